@@ -1,0 +1,38 @@
+package app.fragments;
+
+import androidx.activity.result.c_2;
+
+import com.smart.catholify.AppOpenAdManager;
+
+public final class AppOpenAdCallback extends c_2 {
+
+    public final AppOpenAdManager adManager;
+
+    public AppOpenAdCallback(AppOpenAdManager adManager) {
+        this.adManager = adManager;
+    }
+
+    // Ad shown
+    @Override
+    public final void o() {
+        // The flag is static on AppOpenAdManager, so every part of the app sees the same showing
+        // state.
+        AppOpenAdManager.isShowingAd = true;
+    }
+
+    // Ad failed to show
+    @Override
+    public final void l() {
+    }
+
+    // Ad dismissed: release it and load the next one
+    @Override
+    public final void j() {
+        // Clearing the reference before loadAd ensures a dismissed ad is not shown again;
+        // resetting the flag lets the next one appear.
+        adManager.appOpenAd = null;
+        AppOpenAdManager.isShowingAd = false;
+        adManager.loadAd();
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.fragments;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.smart.catholify.EucaristicActivity;
+
+/**
+ * Filters the Eucharist list through the adapter's filter as the search text changes.
+ */
+public final class EucharistSearchWatcher implements TextWatcher {
+
+    public final EucaristicActivity activity;
+
+    public EucharistSearchWatcher(EucaristicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        // Filtering runs after the edit, when the whole new text is available.
+        activity.listAdapter.itemFilter.filter(s.toString());
+    }
+}

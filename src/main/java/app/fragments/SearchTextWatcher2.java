@@ -1,0 +1,32 @@
+package app.fragments;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.smart.catholify.PrayersOfTheFaithfulActivity;
+
+/**
+ * Sends every edit of the search field to the activity's adapter filter. Only the final text is
+ * used, so the other two callbacks do nothing.
+ */
+public final class SearchTextWatcher2 implements TextWatcher {
+    public final PrayersOfTheFaithfulActivity activity;
+    public SearchTextWatcher2(PrayersOfTheFaithfulActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int begin, int count, int after) {
+        ;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int begin, int before, int count) {
+        ;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        activity.adapter.filter.filter(s.toString());
+    }
+}

@@ -1,0 +1,136 @@
+package com.smart.catholify;
+
+import app.fragments.AppOpenAdCallback;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import java.util.Date;
+
+import t2.e_2;
+import t2.i_2;
+
+import v2.a_2;
+
+/**
+ * Tracks the current activity through lifecycle callbacks and shows a cached app open ad when the
+ * app starts.
+ */
+public class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+
+    public a_2 appOpenAd = null;
+    public a_2.a_3 loadCallback;
+    /**
+     * Milliseconds since the epoch at which the cached ad arrived. It stays 0 until the first
+     * successful load.
+     */
+    public long loadTime = 0;
+
+    /**
+     * Static, so one flag is shared by every instance of this manager.
+     */
+    public static boolean isShowingAd = false;
+
+    public Activity currentActivity;
+
+    /**
+     * Request an ad.
+     */
+    public final void loadAd() {
+        // Do not load an ad while an unused one is still available.
+        if (isAdAvailable()) {
+            return;
+        }
+
+         loadCallback =
+                new a_2.a_3() {
+                    @Override
+                    public final void n(a_2 ad) {
+                        AppOpenAdManager.this.appOpenAd = ad;
+                        // Records the arrival time so isAdAvailable can expire the ad four hours
+                        // later.
+                        AppOpenAdManager.this.loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public final void k(i_2 loadAdError) {
+                        Log.d("AppOpenManager", "failed to load");
+                    }
+                };
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        a_2.b(
+                null, "ca-app-pub-0000000000000000/0000000000", new e_2(requestBuilder), loadCallback);
+        // The load is started without a context; this path always ends in a NullPointerException.
+        throw null;
+    }
+
+    /** Check if an ad exists and was loaded less than four hours ago. */
+    public final boolean isAdAvailable() {
+        // 14400000 ms = 4 × 60 × 60 × 1000. An ad loaded at time T counts as available up to T +
+        // 14,399,999 ms.
+        return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
+    }
+
+    /** LifecycleObserver methods */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        // Show the ad (if available) when the app moves to foreground.
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d("AppOpenManager", "Will show ad.");
+            // Skipped while isShowingAd is set, so one ad is never shown over another.
+            AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+            appOpenAd.c(fullScreenContentCallback);
+            appOpenAd.d(currentActivity);
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            // loadAd returns early while a fresh ad is still cached.
+            loadAd();
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Holds the most recently started or resumed activity, which is the one an ad is shown
+        // over.
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Cleared when any activity is destroyed, even one that is not current. It stays null
+        // until the next start or resume.
+        currentActivity = null;
+    }
+}

@@ -1,0 +1,196 @@
+package com.smart.catholify.devotion;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m_2;
+
+import app.helpers.cj;
+
+import com.smart.catholify.MainActivity;
+import com.smart.catholify.R;
+
+import listeners.ItemClickListener;
+import prayerlist.DevotionItem;
+import prayerlist.PrayerListAdapter;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists every entry of the imitation raw resource, with no title filter. Tapping one opens the
+ * Imitation reader, but only while a network is connected.
+ */
+public class ImitationOfChristMainActivity extends AppCompatActivity implements ItemClickListener {
+
+    public PrayerListAdapter adapter;
+    public RecyclerView recyclerView;
+    public ArrayList<DevotionItem> audioItems = new ArrayList<>();
+    private static ArrayList<DevotionItem> mSaveItems = new ArrayList<>();
+
+
+
+    @Override
+    public final void onItemClick(int posID) {
+        // Connectivity is checked first. Without it only a toast appears and the list stays open.
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        if (isConnected) {
+
+            Intent intent = new Intent(ImitationOfChristMainActivity.this, ImitationReaderMainActivity.class);
+            intent.putExtra("title", audioItems.get(posID).title);
+            intent.putExtra("url", audioItems.get(posID).url);
+            String x = audioItems.get(posID).url;
+
+            // The download folder prefix is stripped to leave the file name, so
+            // "<prefix>chapter01.mp3" gives "chapter01.mp3". A URL without the prefix passes
+            // through whole.
+            String y = x.replace("https://archive.org/download/TheImitationOfChristByThomasAKempis--AudioBook/", "");
+            String y1 = "https://www.discerninghearts.com/catholic-podcasts/wp-content/uploads/2012/07/Litany_of_Precious_Blood_Msgr._Dunne.mp3";
+            String y2 = "https://www.discerninghearts.com/Esseff/Msgr._Esseff_Padre_Pio-prayer.mp3";
+
+            String z;
+
+            // These two comparisons match only when the imitation JSON holds these exact URLs.
+            // Otherwise the stripped name above is used.
+            if (x.equals(y1)) {
+                z = y1.replace("https://www.discerninghearts.com/catholic-podcasts/wp-content/uploads/2012/07/","");
+                intent.putExtra("file", z);
+            }
+            else  if (x.equals(y2)) {
+                // Only the folder is cut, so a leading slash remains:
+                // "/Msgr._Esseff_Padre_Pio-prayer.mp3".
+                z = y2.replace("https://www.discerninghearts.com/Esseff", "");
+                intent.putExtra("file", z);
+            }
+            else {
+                intent.putExtra("file", y);
+            }
+            startActivity(intent);
+            // Finishing means back from the reader does not return to this list.
+            finish();
+            // Returning here keeps the toast for the disconnected case only.
+            return;
+        }
+        Toast.makeText(getBaseContext(), "You need network to access this page", Toast.LENGTH_LONG).show();
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled", "UseCompatLoadingForDrawables"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_devotion_main);
+
+        recyclerView = findViewById(R.id.recyclerview);
+        setTitle("Imitation Of Christ");
+
+        adapter = new PrayerListAdapter(audioItems, this);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        m_2 dividerItemDecoration = new m_2(recyclerView.getContext());
+        Context context = getBaseContext();
+        Drawable drawable = e0.a_2.b_2.b(context, R.drawable.divider);
+        // A missing divider drawable throws here instead of being applied as null.
+        Objects.requireNonNull(drawable);
+        dividerItemDecoration.a = drawable;
+        recyclerView.g(dividerItemDecoration);
+
+        cj.k(recyclerView);
+        // Attaches the overscroll effect to the list
+        new a8.c_2(new b8.b_2(recyclerView));
+
+
+        String strJson;
+        try {
+            strJson = readPrayerJson();
+            JSONArray jsonArray = new JSONArray(strJson);
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                // Items are read only on API 26 and above. Older devices get an empty list.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    String audioTitle = jsonObject.getString("audioTitle");
+                    String audioUrl = jsonObject.getString("audioUrl");
+
+
+                    DevotionItem items = new DevotionItem(audioTitle, audioUrl);
+                    audioItems.add(items);
+                    // The same adapter is reattached for every entry. An empty JSON array leaves
+                    // the RecyclerView with no adapter.
+                    recyclerView.setAdapter(adapter);
+                }
+            }
+        }
+        catch (org.json.JSONException | IOException jsonException) {
+            // A read or parse failure is only logged. Entries added before it stay shown.
+            Log.d("ImitationOfChristMainActivity", "addItemsFromJSON: ", jsonException);
+        }
+
+        final EditText etSearch = findViewById(R.id.edtSearchFields);
+
+    }
+
+
+    public final String readPrayerJson() throws IOException {
+        //read file
+        InputStream inputStream = null;
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            inputStream = getResources().openRawResource(R.raw.imitation);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                // Lines are concatenated without separators, which JSON tolerates.
+                stringBuilder.append(line);
+            }
+        }
+        finally {
+            // This runs even when reading throws, so the raw resource is always closed.
+            if(inputStream != null)
+                inputStream.close();
+        }
+        return new String(stringBuilder);
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // super finishes this activity, and MainActivity is then opened explicitly.
+        super.onBackPressed();
+        Intent i = new Intent(getBaseContext(), MainActivity.class);
+        startActivity(i);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+
+}

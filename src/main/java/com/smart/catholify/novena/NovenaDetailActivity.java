@@ -1,0 +1,232 @@
+package com.smart.catholify.novena;
+
+import app.fragments.ShareActivity;
+import app.util.IntentFactory;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.smart.catholify.AboutActivity;
+import com.smart.catholify.ContactUs;
+import com.smart.catholify.R;
+import com.smart.catholify.Terms;
+
+import app.share.ShareIntentHelper;
+
+/**
+ * Shows the prayer at the "position" extra in NovenaActivity.filteredPrayers. The share and copy
+ * icons act on its description.
+ */
+public class NovenaDetailActivity extends AppCompatActivity implements View.OnClickListener {
+
+
+    public TextView overTitleView;
+    public TextView titleView;
+    public TextView descView;
+    public ImageView shareButton, copyButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_novena_detail);
+        descView = findViewById(R.id.txtDictionaryDesc);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        overTitleView = findViewById(R.id.hymnTitleOver);
+        overTitleView.setSelected(true);
+        titleView = findViewById(R.id.txtTitle);
+
+        shareButton = findViewById(R.id.imgShare);
+        copyButton = findViewById(R.id.imgCopy);
+
+        shareButton.setOnClickListener(this);
+        copyButton.setOnClickListener(this);
+
+
+
+        Intent in = getIntent();
+        // The intent must carry extras, and a missing "position" reads as 0. The index must be in
+        // range of filteredPrayers as that list stands now.
+        int position = in.getExtras().getInt("position");
+
+        // The checks short-circuit left to right, so get(position) is reached only on a non-empty
+        // list. An empty list or a missing title shows the easton_dic string.
+        if (NovenaActivity.filteredPrayers == null || NovenaActivity.filteredPrayers.size() <= 0
+                || NovenaActivity.filteredPrayers.get(position).title == null
+                || NovenaActivity.filteredPrayers.get(position).title.length() <= 0) {
+            titleView.setText(getResources().getString(R.string.easton_dic));
+        }
+        // Description and title are set only when the description is non-empty. Otherwise the
+        // views keep their layout text, which copying then takes.
+        if (NovenaActivity.filteredPrayers != null && NovenaActivity.filteredPrayers.size() > 0) {
+            if (NovenaActivity.filteredPrayers.get(position).description != null && NovenaActivity.filteredPrayers.get(position).description.length() > 0) {
+                descView.setText(NovenaActivity.filteredPrayers.get(position).description);
+                overTitleView.setText(NovenaActivity.filteredPrayers.get(position).title);
+            }
+        }
+        setTitle("PRAYERS");
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.imgShare:
+                // Reloads the description from the list into the view before sharing, so an entry
+                // skipped in onCreate is still shared.
+                descView = findViewById(R.id.txtDictionaryDesc);
+                Intent in = getIntent();
+                int position = in.getExtras().getInt("position");
+                descView.setText(NovenaActivity.filteredPrayers.get(position).description);
+
+                String s = descView.getText().toString();
+                // Only the text before the first tab is shared; "Amen\tResponse" sends "Amen".
+                // Text without a tab, or made only of tabs (empty split array), is sent whole.
+                String[] k = s.split("\t");
+                String sendText = descView.getText().toString();
+                if (k.length >= 1) {
+                    sendText = k[0];
+                }
+
+                Intent reply = new Intent().setAction(Intent.ACTION_SEND);
+                // The caller goes under both the androidx and the support-library keys so either
+                // reader finds it.
+                reply.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE",getPackageName());
+                reply.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", getPackageName());
+                reply.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                Activity activity = null;
+                // `this` is already an Activity, so the walk ends on its first pass.
+                for (Context context = this;
+                     context instanceof ContextWrapper;
+                     context = ((ContextWrapper) context).getBaseContext()) {
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                        break;
+                    }
+                }
+                if (activity != null) {
+                    ComponentName caller = activity.getComponentName();
+                    reply.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", caller);
+                    reply.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", caller);
+                }
+                reply.setType("text/plain");
+                reply.putExtra(Intent.EXTRA_TEXT, (CharSequence) sendText);
+                reply.setAction(Intent.ACTION_SEND);
+                // Removing EXTRA_STREAM keeps the share as plain text only.
+                reply.removeExtra(Intent.EXTRA_STREAM);
+                ShareIntentHelper.prepare(reply);
+                startActivity(Intent.createChooser(reply, null));
+
+                break;
+            case R.id.imgCopy:
+
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                // Copies whatever the description view currently shows.
+                ClipData clip = ClipData.newPlainText("meaning", descView.getText());
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(this, getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
+
+                break;
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public final boolean onOptionsItemSelected(MenuItem i) {
+        switch (i.getItemId()) {
+            case R.id.rate:
+                Intent rateIntent = IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
+                // The market: scheme needs an app that handles it, or startActivity throws
+                // ActivityNotFoundException.
+                rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(rateIntent);
+                return true;
+            case R.id.moreApp:
+                Uri intentUri = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, intentUri);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent2);
+                return true;
+            case R.id.aboutThisApp:
+                Intent intent3 = new Intent(getApplicationContext(), AboutActivity.class);
+                startActivity(intent3);
+                return true;
+            case R.id.terms:
+                Intent intent5 = new Intent(getApplicationContext(), Terms.class);
+                startActivity(intent5);
+                return true;
+
+            case R.id.contactUs:
+                Intent mailMe = new Intent(getApplicationContext(), ContactUs.class);
+                startActivity(mailMe);
+                return true;
+
+            case R.id.shareContent:
+                new ShareActivity().share(this);
+                return true;
+            case R.id.exit:
+                finish();
+                return true;
+            default:
+
+                return super.onOptionsItemSelected(i);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        g.a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            // A stored "ThemeColour" must parse with Color.parseColor, such as "#3F51B5", or
+            // IllegalArgumentException is thrown. Both bars use the same key and default.
+            actionBar.l(
+                    new ColorDrawable(
+                            Color.parseColor(
+                                    sharedpreferences.getString("ThemeColour", getResources().getString(R.string.default_theme_color)))));
+            Window window = getWindow();
+            window.setStatusBarColor(
+                    Color.parseColor(
+                            sharedpreferences.getString("ThemeColour",
+                                    getResources().getString(R.string.default_theme_color))));
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package list;
+
+import android.util.Log;
+
+import com.smart.catholify.layout.AllRosaryListMainActivity;
+
+/**
+ * Keeps the object delivered to n on the activity, and clears that field when k is called.
+ */
+public final class AllRosaryAdLoadCallback extends d3.b_2 {
+    public final AllRosaryListMainActivity activity;
+
+    public AllRosaryAdLoadCallback(AllRosaryListMainActivity allRosaryListMainActivity) {
+        this.activity = allRosaryListMainActivity;
+    }
+
+    @Override
+    public final void k(t2.i_2 loadAdError) {
+        Log.i("TAG", (String) loadAdError.c);
+        // After a k call the activity's interstitialAd field is null.
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void n(Object obj) {
+        d3.a_2 interstitialAd = (d3.a_2) obj;
+        AllRosaryListMainActivity allRosaryListMainActivity = this.activity;
+        allRosaryListMainActivity.interstitialAd = interstitialAd;
+        interstitialAd.e(allRosaryListMainActivity);
+        this.activity.interstitialAd.c(new RosaryCallbackStub());
+    }
+}

@@ -1,0 +1,33 @@
+package list;
+
+import android.util.Log;
+
+import com.smart.catholify.layout.PodcastMainListMainActivity;
+
+/**
+ * Keeps the object delivered to n in the activity's interstitialLoader field, and clears that
+ * field when k is called.
+ */
+public final class PodcastAdLoadCallback extends d3.b_2 {
+    public final PodcastMainListMainActivity activity;
+
+    public PodcastAdLoadCallback(PodcastMainListMainActivity podcastMainListMainActivity) {
+        this.activity = podcastMainListMainActivity;
+    }
+
+    @Override
+    public final void k(t2.i_2 loadAdError) {
+        Log.i("TAG", (String) loadAdError.c);
+        // After a k call the activity's interstitialLoader field is null.
+        this.activity.interstitialLoader = null;
+    }
+
+    @Override
+    public final void n(Object obj) {
+        d3.a_2 interstitialAd = (d3.a_2) obj;
+        PodcastMainListMainActivity podcastMainListMainActivity = this.activity;
+        podcastMainListMainActivity.interstitialLoader = interstitialAd;
+        interstitialAd.e(podcastMainListMainActivity);
+        this.activity.interstitialLoader.c(new PodcastCallbackStub());
+    }
+}

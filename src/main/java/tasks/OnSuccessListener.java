@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Receives the result; SuccessForwarder forwards here only when the Task succeeded.
+ */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
