@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told by the Task's dispatcher once the Task has completed, whatever its outcome.
+ */
+public interface CompletionListener {
+    void onComplete(Task task);
+}
