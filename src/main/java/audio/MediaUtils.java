@@ -24,8 +24,8 @@ import app.helpers.ug1;
 import app.helpers.uy1;
 import app.helpers.zw1;
 
-import kotlin.coroutines.f_2;
-import kotlin.coroutines.g_2;
+import f7.f_2;
+import f7.g_2;
 
 import g7.b_2;
 

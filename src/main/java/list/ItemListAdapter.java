@@ -18,7 +18,7 @@ import com.smart.catholify.R;
 
 import compat.CompatResources;
 
-import data.ChapterItem;
+import model.ChapterItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -39,10 +39,7 @@ public final class LatinSearchWatcher implements TextWatcher {
         }
         // Called after the rebuild so the list redraws from the new contents.
         adapter.notifyDataSetChanged();
-        if (LatinActivity.filteredEntries != null) {
-            LatinActivity.filteredEntries.size();
-        }
-        activity.emptyMessageView.setVisibility( View.VISIBLE );
+        activity.emptyMessageView.setVisibility(LatinActivity.filteredEntries.size() > 0 ? View.GONE : View.VISIBLE);
         activity.hymnListView.setVisibility( View.VISIBLE );
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.card.MaterialCardView;
 
 import app.chaplet.ChapletClickListener;
-import app.intents.IntentFactory;
+import util.IntentFactory;
 import app.menu.ActionClickListener;
 import app.menu.FragmentLaunchClickListener;
 import app.textinput.RateClickListener;

@@ -20,7 +20,7 @@ import com.smart.catholify.StAnthonyPrayerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.models.ChapterItem;
+import model.ChapterItem;
 
 /**
  * Adapter for the chapter list. filteredItems is what is displayed; allItems is the full set the
@@ -76,7 +76,7 @@ public final class ChapterListAdapter extends RecyclerView.Adapter implements Fi
                 ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
                 ChapterItem chapterItem = filteredItems.get(position);
 
-                chapterViewHolder.logoView.setBackgroundResource(chapterItem.imageResId);
+                chapterViewHolder.logoView.setBackgroundResource(chapterItem.imageRes);
                 chapterViewHolder.chapterView.setText(chapterItem.title);
                 chapterViewHolder.descriptionView.setText(chapterItem.description);
 

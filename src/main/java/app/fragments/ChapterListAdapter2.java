@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.smart.catholify.R;
 
 import compat.CompatResources;
-import models.ChapterItem;
+import model.ChapterItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ChapterListAdapter2 extends RecyclerView.d_2 implements Filte
     public final void h(RecyclerView.a0_2 holder, @SuppressLint("RecyclerView") int position) {
         ChapterViewHolder viewHolder = (ChapterViewHolder) holder;
         ChapterItem item = filteredItems.get(position);
-        viewHolder.logoView.setBackground(CompatResources.Drawables.getDrawable(viewHolder.logoView.getContext(), item.background));
+        viewHolder.logoView.setBackground(CompatResources.Drawables.getDrawable(viewHolder.logoView.getContext(), item.imageRes));
         viewHolder.titleView.setText(item.title);
         // Selection is what lets a marquee-ellipsized TextView scroll its text.
         viewHolder.titleView.setSelected(true);

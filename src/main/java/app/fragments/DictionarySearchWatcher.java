@@ -38,11 +38,7 @@ public final class DictionarySearchWatcher implements TextWatcher {
             if (i >= CatholicDictionaryActivity.allEntries.size()) {
                 adapter.notifyDataSetChanged();
                 ArrayList<LatinItem> latinItems = CatholicDictionaryActivity.filteredEntries;
-                if (latinItems != null) {
-                    latinItems.size();
-                }
-
-                activity.emptyMessageView.setVisibility(View.VISIBLE);
+                activity.emptyMessageView.setVisibility(latinItems.size() > 0 ? View.GONE : View.VISIBLE);
                 activity.listView.setVisibility(View.VISIBLE);
                 return;
             }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Shared button handler: any dialog button using it simply closes the dialog.
  */
-public final class DismissClickListener implements DialogInterface.OnClickListener {
+public class DismissClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int i) {

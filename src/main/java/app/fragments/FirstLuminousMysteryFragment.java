@@ -16,7 +16,7 @@ import com.smart.catholify.R;
  * Shows the first luminous mystery: a fixed header image above a WebView that renders a bundled
  * HTML page.
  */
-public class FirstLuminousMysteryFragment extends androidx.fragment.app.o {
+public class FirstLuminousMysteryFragment extends androidx.fragment.app.Fragment {
     public FirstLuminousMysteryFragment(){
 
     }

@@ -17,7 +17,7 @@ import com.smart.catholify.R;
  * Shows the first sorrowful mystery: a fixed header image above a WebView that renders a bundled
  * HTML page.
  */
-public class FirstSorrowfulMysteryFragment extends androidx.fragment.app.o {
+public class FirstSorrowfulMysteryFragment extends androidx.fragment.app.Fragment {
     public FirstSorrowfulMysteryFragment(){
 
     }

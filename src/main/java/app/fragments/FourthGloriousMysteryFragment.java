@@ -17,7 +17,7 @@ import com.smart.catholify.R;
  * Shows the fourth glorious mystery: a fixed header image above a WebView that renders a bundled
  * HTML page.
  */
-public class FourthGloriousMysteryFragment extends androidx.fragment.app.o {
+public class FourthGloriousMysteryFragment extends androidx.fragment.app.Fragment {
     public FourthGloriousMysteryFragment(){
 
     }

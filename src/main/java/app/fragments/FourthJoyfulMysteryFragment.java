@@ -16,7 +16,7 @@ import com.smart.catholify.R;
  * Shows the fourth joyful mystery: a fixed header image above a WebView that renders a bundled
  * HTML page.
  */
-public class FourthJoyfulMysteryFragment extends androidx.fragment.app.o {
+public class FourthJoyfulMysteryFragment extends androidx.fragment.app.Fragment {
     public FourthJoyfulMysteryFragment(){
 
     }

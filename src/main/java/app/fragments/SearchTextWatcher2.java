@@ -27,6 +27,6 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        activity.adapter.filter.filter(s.toString());
+        activity.commandmentAdapter.filter.filter(s.toString());
     }
 }

@@ -12,7 +12,7 @@ import com.smart.catholify.R;
  * Opens the system share sheet with a Play Store link to this app, then finishes immediately.
  */
 public final class ShareActivity extends AppCompatActivity {
-    public final void shareApp(Context context) {
+    public final void share(Context context) {
         String packageName = context.getPackageName();
         String appName = context.getString(R.string.app_name);
         // Message layout: the share text, a blank line, the store link built from the package
@@ -29,13 +29,13 @@ public final class ShareActivity extends AppCompatActivity {
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         shareIntent.setType("text/plain");
         context.startActivity(shareIntent);
-        finish();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
-        shareApp( this);
+        share( this);
+        finish();
     }
 }

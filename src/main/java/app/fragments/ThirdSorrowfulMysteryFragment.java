@@ -17,7 +17,7 @@ import com.smart.catholify.R;
  * Shows the third sorrowful mystery: a fixed header image above a WebView that renders a bundled
  * HTML page.
  */
-public class ThirdSorrowfulMysteryFragment extends androidx.fragment.app.o {
+public class ThirdSorrowfulMysteryFragment extends androidx.fragment.app.Fragment {
     public ThirdSorrowfulMysteryFragment() {
 
     }

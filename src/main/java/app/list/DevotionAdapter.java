@@ -17,18 +17,19 @@ import com.smart.catholify.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listeners.ItemClickListener;
-import app.model.DevotionItem;
+import listener.ItemClickListener;
+import prayerlist.DevotionItem;
 
 /**
  * Binds DevotionItem titles to cards and filters them by title. Binding and getItemCount both read
  * filteredItems, never items.
  */
-public final class DevotionAdapter extends RecyclerView.Adapter implements Filterable {
+public class DevotionAdapter extends RecyclerView.Adapter implements Filterable {
     public int lastPosition = -1;
     public List<DevotionItem> items;
     public List<DevotionItem> filteredItems;
     public ItemClickListener listener;
+    public final Filter itemFilter = getFilter();
 
     /**
      * Both fields start as the same list object, so changes made to it elsewhere show in the

@@ -2,7 +2,7 @@ package app.list;
 
 import android.view.View;
 
-import app.listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 public final class ItemClickDispatcher implements View.OnClickListener {
     public final DevotionAdapter.ViewHolder holder;

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import java.util.ArrayList;
 
-import app.model.DevotionItem;
+import prayerlist.DevotionItem;
 
 public final class ListHelper {
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shows each HymnItem's title and description, both parsed as HTML.
  */
-public final class HymnListAdapter extends BaseAdapter {
+public class HymnListAdapter extends BaseAdapter {
 
     public Context context;
     public ArrayList<HymnItem> items;

@@ -64,10 +64,9 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
                     }
                 };
         e_2.a_2 requestBuilder = new e_2.a_2();
+        // The load runs in the current activity, the one the ad would be shown over.
         a_2.b(
-                null, "ca-app-pub-0000000000000000/0000000000", new e_2(requestBuilder), loadCallback);
-        // The load is started without a context; this path always ends in a NullPointerException.
-        throw null;
+                currentActivity, "ca-app-pub-0000000000000000/0000000000", new e_2(requestBuilder), loadCallback);
     }
 
     /** Check if an ad exists and was loaded less than four hours ago. */

@@ -2,7 +2,7 @@ package com.smart.catholify;
 
 import app.fragments.LoadingDialog;
 import app.fragments.ShareActivity;
-import app.intents.IntentFactory;
+import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

@@ -104,11 +104,10 @@ public class DailyReadingActivity extends AppCompatActivity {
 
                 // The branches are tried in order, one per day from 1 April to 31 December 2024,
                 // 275 in all. contentEquals needs an exact match, so "1-4-2024" never matches
-                // "11-4-2024". Only this first day points into the december folder. Every later
-                // day uses readings/readingN.html, where N is the day of the year in 2024, a leap
-                // year.
+                // "11-4-2024". Every day uses readings/readingN.html, where N is the day of the
+                // year in 2024, a leap year.
                 if (date.contentEquals("1-4-2024")) {
-                    readerIntent.putExtra("chapter", "file:///android_asset/december/dec1.html");
+                    readerIntent.putExtra("chapter", "file:///android_asset/readings/reading92.html");
                 } else if (date.contentEquals("2-4-2024")) {
                     // For 2 April the day of the year is 31 + 29 + 31 + 2 = 93, hence reading93.
                     readerIntent.putExtra("chapter", "file:///android_asset/readings/reading93.html");

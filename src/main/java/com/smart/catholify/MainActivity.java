@@ -231,8 +231,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         recyclerView.setAdapter(menuAdapter);
 
-        cj.k(recyclerView);
-        new a8.c_2(new b8.b_2(recyclerView));
+        app.helpers.RecyclerStyler.apply(recyclerView);
+        new recycler.RecyclerAttacher(new hosts.RecyclerHost(recyclerView));
 
         // onBackPressed relies on this field being non-null, so drawer_layout must exist in the
         // inflated layout.
@@ -464,7 +464,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void openPlayStore() {
-        Intent intent = l1.a_2.b(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = util.IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
         // Built from getPackageName, so it always points to the listing of whichever package is
         // running.
         intent.setData(Uri.parse("market://details?id=" + getPackageName()));
@@ -878,7 +878,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (appUpdateManager != null) {
             appUpdateManager.b().l(new OnSuccessListener() {
                 @Override
-                public void b(Object obj) {
+                public void onSuccess(Object obj) {
                     v5.a_2 result = (v5.a_2) obj;
                     // Only result.a equal to 3 starts the update flow; any other value is ignored.
                     if (result.a == 3) {

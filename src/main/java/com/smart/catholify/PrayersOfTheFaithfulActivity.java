@@ -18,8 +18,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import commandments.CommandmentAdapter;
-import commandments.CommandmentItem;
+import models.CommandmentAdapter;
+import models.CommandmentItem;
 
 /**
  * Lists the Prayers of the Faithful pages. Tapping an entry makes onSelect open that entry in

@@ -314,7 +314,7 @@ public class QuestionsAndAnswerActivity extends AppCompatActivity implements Ind
             showPrayerSheet(R.string.quest7_data,R.string.quest7);
         }
         if(position==7){
-            showPrayerSheet(R.string.quest7_data,R.string.quest8);
+            showPrayerSheet(R.string.quest8_data,R.string.quest8);
         }
         if(position==8){
             showPrayerSheet(R.string.quest9_data,R.string.quest9);

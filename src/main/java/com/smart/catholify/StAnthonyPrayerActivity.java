@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import models.ChapterItem;
+import model.ChapterItem;
 
 /**
  * Lists thirteen St Anthony prayers. Tapping one opens a bottom sheet whose text can be read

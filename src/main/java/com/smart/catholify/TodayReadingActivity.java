@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import f.StoryRepository;
-import l1.IntentFactory;
+import util.IntentFactory;
 import tasks.OnSuccessListener;
 
 import v5.ResultInfo;

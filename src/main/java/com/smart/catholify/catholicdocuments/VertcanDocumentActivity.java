@@ -4,7 +4,7 @@ import ads.AdRequestBuilder;
 import ads.AdRequestConfig;
 import app.list.DevotionAdapter;
 import listener.ItemClickListener;
-import model.DevotionItem;
+import prayerlist.DevotionItem;
 
 import android.content.Context;
 import android.content.Intent;

@@ -23,7 +23,7 @@ import com.smart.catholify.ContactUs;
 import com.smart.catholify.R;
 import com.smart.catholify.Terms;
 
-import intents.IntentFactory;
+import util.IntentFactory;
 
 import java.util.Objects;
 

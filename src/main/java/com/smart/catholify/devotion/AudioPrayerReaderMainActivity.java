@@ -220,7 +220,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
         skipBackwardButton.setOnClickListener(this);
         skipForwardButton.setOnClickListener(this);
 
-        playButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new PauseListener() {
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -511,5 +511,11 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
         }
     }
 
-
+    /**
+     * The play button's listener. It hands itself to the pause listener, which reaches the reader
+     * through outer.
+     */
+    public abstract class PauseListener implements View.OnClickListener {
+        public final AudioPrayerReaderMainActivity outer = AudioPrayerReaderMainActivity.this;
+    }
 }

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.m_2;
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
 
-import prayers.DevotionItem;
-import prayers.PrayerListAdapter;
+import prayerlist.DevotionItem;
+import prayerlist.PrayerListAdapter;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m_2;
 
 import compat.CompatResources;
-import devotion.DevotionAdapter;
-import devotion.DevotionItem;
+import app.list.DevotionAdapter;
+import prayerlist.DevotionItem;
 import devotion.DialogOkListener;
 import app.helpers.RecyclerStyler;
 import hosts.RecyclerHost;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import recycler.RecyclerAttacher;
 
 import com.smart.catholify.MainActivity;

@@ -245,7 +245,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
         skipBackwardButton.setOnClickListener(this);
         skipForwardButton.setOnClickListener(this);
 
-        playButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new PauseListener() {
             @SuppressLint("StaticFieldLeak")
             @Override
             public void onClick(View view) {
@@ -593,5 +593,13 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
             pauseButton.setVisibility(View.GONE);
             playButton.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The play button's listener. It hands itself to the pause listener, which reaches the reader
+     * through outer.
+     */
+    public abstract class PauseListener implements View.OnClickListener {
+        public final DevotionReaderMainActivity outer = DevotionReaderMainActivity.this;
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.m_2;
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import prayerlist.DevotionItem;
 import prayerlist.PrayerListAdapter;
 

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m_2;
 
-import app.helpers.cj;
+import app.helpers.RecyclerStyler;
 
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import prayerlist.DevotionItem;
 import prayerlist.PrayerListAdapter;
 
@@ -116,9 +116,9 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
         dividerItemDecoration.a = drawable;
         recyclerView.g(dividerItemDecoration);
 
-        cj.k(recyclerView);
+        RecyclerStyler.apply(recyclerView);
         // Attaches the overscroll effect to the list
-        new a8.c_2(new b8.b_2(recyclerView));
+        new recycler.RecyclerAttacher(new hosts.RecyclerHost(recyclerView));
 
 
         String strJson;

@@ -167,7 +167,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
         skipForwardButton.setOnClickListener(this);
 
         // Setting up playButton onclick handler
-        playButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new PauseListener() {
             /**
              * Called when the view is clicked.
              *
@@ -567,5 +567,13 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
             int progress = (int) mediaPlayer.getCurrentPosition();
             mediaPlayer.seekTo(progress);
         }
+    }
+
+    /**
+     * The play button's listener. It hands itself to the pause listener, which reaches the reader
+     * through outer.
+     */
+    public abstract class PauseListener implements View.OnClickListener {
+        public final ImitationReaderMainActivity outer = ImitationReaderMainActivity.this;
     }
 }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m_2;
 
-import devotion.DevotionItem;
-import devotion.PrayerListAdapter;
+import prayerlist.DevotionItem;
+import prayerlist.PrayerListAdapter;
 
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;

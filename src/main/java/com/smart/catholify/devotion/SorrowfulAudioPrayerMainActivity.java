@@ -92,8 +92,9 @@ public class SorrowfulAudioPrayerMainActivity extends AppCompatActivity implemen
         EditText edtSearch = findViewById(R.id.edtSearchFields);
 
     }
+    // ItemClickListener's callback is onItemClick, and the item keeps its address in url.
     @Override
-    public void onSelect(int position) {
+    public void onItemClick(int position) {
 
         ConnectivityManager cm =
                 (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -108,8 +109,8 @@ public class SorrowfulAudioPrayerMainActivity extends AppCompatActivity implemen
 
             // position must be a valid index into items; otherwise get throws.
             intent.putExtra("title", items.get(position).title);
-            intent.putExtra("url", items.get(position).link);
-            String url = items.get(position).link;
+            intent.putExtra("url", items.get(position).url);
+            String url = items.get(position).url;
             // Strips the Devotionals folder prefix, so a URL ending in that folder then "x.mp3"
             // gives "x.mp3". A URL without the prefix passes through whole.
             String onlyfiles = url.replace("https://www.discerninghearts.com/Devotionals/", "");

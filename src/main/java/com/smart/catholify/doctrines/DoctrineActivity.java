@@ -93,7 +93,7 @@ public class DoctrineActivity extends AppCompatActivity {
         doctrinesList = (ListView) findViewById(R.id.listHymns);
         searchField = (EditText) findViewById(R.id.edtSearchFields);
         emptyMessage = (TextView) findViewById(R.id.txtEmptyMsg);
-        new LoadingDialog(this).showLoadingDialog();
+        new LoadingDialog(this).show();
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -123,7 +123,7 @@ public class DoctrineActivity extends AppCompatActivity {
                 return true;
             case R.id.shareContent:
                 ShareActivity mShareActivity = new ShareActivity();
-                mShareActivity.shareApp(this);
+                mShareActivity.share(this);
 
                 return true;
             case R.id.terms:
@@ -229,7 +229,7 @@ public class DoctrineActivity extends AppCompatActivity {
             // With no rows, no adapter is set and the list stays empty.
             if (DoctrineActivity.filteredDoctrines != null && DoctrineActivity.filteredDoctrines.size() > 0)
                 DoctrineActivity.this.doctrinesList.setAdapter(doctrineAdapter);
-            DoctrineActivity.this.emptyMessage.setVisibility(View.VISIBLE);
+            DoctrineActivity.this.emptyMessage.setVisibility(DoctrineActivity.filteredDoctrines.size() > 0 ? View.GONE : View.VISIBLE);
             DoctrineActivity.this.doctrinesList.setVisibility(View.VISIBLE);
             DoctrineActivity.this.doctrinesList.setOnItemClickListener(new DoctrineItemClickListener(DoctrineActivity.this));
             DoctrineActivity.this.doctrinesList.setOnScrollListener(new DoctrineScrollListener(DoctrineActivity.this));

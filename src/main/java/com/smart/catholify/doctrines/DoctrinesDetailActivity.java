@@ -34,7 +34,7 @@ import com.smart.catholify.ContactUs;
 import com.smart.catholify.R;
 import com.smart.catholify.Terms;
 
-import compat.ShareIntentHelper;
+import share.ShareIntentHelper;
 
 /**
  * Shows one doctrine, picked by the "position" extra from DoctrineActivity.filteredDoctrines, and
@@ -72,7 +72,7 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
             descriptionView.setText(DoctrineActivity.filteredDoctrines.get(position).description);
             headerTitleView.setText(DoctrineActivity.filteredDoctrines.get(position).title);
         }
-        new LoadingDialog(DoctrinesDetailActivity.this).showLoadingDialog();
+        new LoadingDialog(DoctrinesDetailActivity.this).show();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
                 return true;
             case R.id.shareContent:
                 ShareActivity mShareActivity = new ShareActivity();
-                mShareActivity.shareApp(this);
+                mShareActivity.share(this);
 
                 return true;
             case R.id.terms:

@@ -124,7 +124,7 @@ BookmarkViewHolder bookmarkHolder=((BookmarkViewHolder)holder);
                         // tbl_read_later row removed, otherwise one is added. Each call uses a new
                         // DatabaseHelper.
                         if (current.bookmarked) {
-                            StoryRepository.removeFromTable("tbl_read_later", current.id,
+                            StoryRepository.deleteFromTable("tbl_read_later", current.id,
                                     new DatabaseHelper(context));
                             message = "Removed from";
                         } else {

@@ -2,9 +2,9 @@ package com.smart.catholify.good;
 
 import app.fragments.LoadingDialog;
 import data.StoryRepository;
-import core.DatabaseHelper;
+import common.DatabaseHelper;
 import core.SpeakClickListener;
-import core.Story;
+import common.Story;
 import core.TtsInitListener;
 import util.IntentFactory;
 
@@ -87,14 +87,14 @@ public class DetailActivity extends AppCompatActivity {
 
         Intent i = getIntent();
         // Defaults to -1 when the "storyId" extra is absent.
-        story.storyId = i.getIntExtra("storyId", -1);
-        story.title = i.getStringExtra("storyName");
+        story.id = i.getIntExtra("storyId", -1);
+        story.name = i.getStringExtra("storyName");
         positionArg = i.getStringExtra("position");
         sourceActivity = i.getStringExtra("activity");
 
         DatabaseHelper db = new DatabaseHelper(this);
         // The helper is closed as soon as the content is read, so nothing below may use db.
-        story.content = StoryRepository.findStory(story.storyId, db);
+        story.detail = StoryRepository.findStory(story.id, db);
         db.close();
 
         story.favorite = i.getBooleanExtra("isFav", false);
@@ -108,9 +108,11 @@ public class DetailActivity extends AppCompatActivity {
             // The list is the source screen's static list itself, not a copy, so changing a
             // Story's fields here also changes it there.
             if (sourceActivity.equals("StoryListActivity")) {
-                stories = StoryListActivity.stories;
+                stories = StoryListActivity.storyList;
             } else if (sourceActivity.equals("ReadLaterActivity")) {
-                stories = ReadLaterActivity.stories;
+                stories = ReadLaterActivity.readLaterStories;
+            } else if (sourceActivity.equals("FavoritesActivity")) {
+                stories = FavoritesActivity.favoriteStories;
             }
             Log.e("Detail Activity --", "getIntents: " + stories.size());
         } catch (Exception e) {
@@ -127,9 +129,8 @@ public class DetailActivity extends AppCompatActivity {
 
         speakButton.setOnClickListener(new SpeakClickListener(this));
 
-        // This reads the "isNight" key; the layout and pager colors below follow "isDarkMode", a
-        // separate key.
-        if (Boolean.valueOf(prefs.getBoolean("isNight", false))) {
+        // The scroll background follows the same "isDarkMode" key as the layout and pager below.
+        if (Boolean.valueOf(prefs.getBoolean("isDarkMode", false))) {
             scrollBackground.setBackgroundColor(getResources().getColor(R.color.dark_mode));
         } else {
             scrollBackground.setBackgroundColor(getResources().getColor(R.color.white));
@@ -166,7 +167,7 @@ public class DetailActivity extends AppCompatActivity {
         // Record the opened story in the recents table
         DatabaseHelper dbHelper = new DatabaseHelper(this);
         ContentValues recentValues = new ContentValues();
-        recentValues.put("story_id", story.storyId);
+        recentValues.put("story_id", story.id);
         if (dbHelper.database != null) {
             // If the row breaks a constraint, the existing row is replaced instead of the insert
             // failing. Nothing is recorded when the helper has no open database.
@@ -300,9 +301,9 @@ public class DetailActivity extends AppCompatActivity {
 
     @Override
     public void onStop() {
-        // onDestroy repeats the same stop and shutdown calls after this.
+        // Speech stops here; the engine is shut down only in onDestroy, so it still speaks after
+        // the screen comes back.
         tts.stop();
-        tts.shutdown();
         super.onStop();
     }
 
@@ -356,8 +357,8 @@ public class DetailActivity extends AppCompatActivity {
             cellLayout = view.findViewById(R.id.layCell);
             colorLayout = view.findViewById(R.id.Linear_color);
 
-            titleText.setText(DetailActivity.this.stories.get(position).title);
-            detailText.setText(DetailActivity.this.stories.get(position).content);
+            titleText.setText(DetailActivity.this.stories.get(position).name);
+            detailText.setText(DetailActivity.this.stories.get(position).detail);
             // The mode comes from "isDarkMode" each time a page is built, so new pages follow the
             // latest toggle.
             applyNightMode(prefs.getBoolean("isDarkMode", false), titleText, detailText, cellLayout, viewPager, colorLayout);
@@ -378,7 +379,7 @@ public class DetailActivity extends AppCompatActivity {
                     ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     // The text comes from currentPosition as it is at click time, not from this
                     // page's position.
-                    clipboardManager.setText(DetailActivity.this.stories.get(currentPosition).title + "\n" + DetailActivity.this.stories.get(currentPosition).content);
+                    clipboardManager.setText(DetailActivity.this.stories.get(currentPosition).name + "\n" + DetailActivity.this.stories.get(currentPosition).detail);
                     Toast.makeText(DetailActivity.this, "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -387,15 +388,15 @@ public class DetailActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View clicked) {
                     statusMessage = "";
-                    // A bookmarked story is deleted from "tbl_read_later"; otherwise addFavorite
-                    // is called.
+                    // A bookmarked story is deleted from "tbl_read_later"; otherwise it is added
+                    // there.
                     if (stories.get(position).bookmarked) {
                         DatabaseHelper dbHelper = new DatabaseHelper(DetailActivity.this);
-                        StoryRepository.deleteFromTable("tbl_read_later", stories.get(position).storyId, dbHelper);
+                        StoryRepository.deleteFromTable("tbl_read_later", stories.get(position).id, dbHelper);
                         statusMessage = getString(R.string.Removed_from) + getString(R.string.spacio);
                     } else {
                         DatabaseHelper dbHelper = new DatabaseHelper(DetailActivity.this);
-                        StoryRepository.addFavorite(stories.get(position).storyId, dbHelper);
+                        StoryRepository.addReadLater(stories.get(position).id, dbHelper);
                         statusMessage = getString(R.string.Added_to) + getString(R.string.spacio);
                     }
 
@@ -466,9 +467,9 @@ public class DetailActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT,
-                            DetailActivity.this.stories.get(currentPosition).title
+                            DetailActivity.this.stories.get(currentPosition).name
                                     + "\n\n"
-                                    + DetailActivity.this.stories.get(currentPosition).content).setType("text/plain"));
+                                    + DetailActivity.this.stories.get(currentPosition).detail).setType("text/plain"));
                 }
             });
 
@@ -492,7 +493,7 @@ public class DetailActivity extends AppCompatActivity {
                     if (darkModeIcon.getVisibility() == View.VISIBLE) {
                         prefs.edit().putBoolean("isDarkMode", false).apply();
                         darkModeIcon.setVisibility(View.GONE);
-                        darkModeIcon.setVisibility(View.VISIBLE);
+                        lightModeIcon.setVisibility(View.VISIBLE);
                         applyNightMode(prefs.getBoolean("isDarkMode", false), titleText, detailText, cellLayout, viewPager, colorLayout);
                     }
                 }

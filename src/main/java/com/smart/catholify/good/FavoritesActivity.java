@@ -4,8 +4,8 @@ import app.fragments.LoadingDialog;
 import app.fragments.RatingDialog;
 import app.fragments.ShareActivity;
 import data.StoryRepository;
-import core.DatabaseHelper;
-import core.Story;
+import common.DatabaseHelper;
+import common.Story;
 import util.IntentFactory;
 
 import android.annotation.SuppressLint;
@@ -35,6 +35,7 @@ import java.util.ArrayList;
  * Lists the stories whose ids are in "tbl_fav", or a message when there are none.
  */
 public class FavoritesActivity extends AppCompatActivity {
+    public static ArrayList<Story> favoriteStories;
 
     public FrameLayout frameLayout;
     public RecyclerView recyclerView;
@@ -128,6 +129,7 @@ public class FavoritesActivity extends AppCompatActivity {
             database.close();
         }
         db.close();
+        favoriteStories = stories;
         // An empty table hides the list and shows the no-favourites message in its place.
         if (stories.isEmpty()) {
             recyclerView.setVisibility(View.GONE);

@@ -29,6 +29,8 @@ final public class FavoritesClickListener implements FavoritesAdapter.OnStoryCli
         Story stories = (Story) this.stories.get(position);
         intent.putExtra("isFav", stories.favorite);
         intent.putExtra("isBookMark", stories.bookmarked);
+        intent.putExtra("position", position + "");
+        intent.putExtra("activity", "FavoritesActivity");
         activity.startActivity(intent);
 
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class GridAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final ArrayList<i6.Story> items;
+    public final ArrayList<common.Story> items;
     public final OnItemClickListener listener;
     public final SharedPreferences preferences;
 
@@ -42,7 +42,7 @@ public final class GridAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         i6.GridViewHolder viewHolder = (i6.GridViewHolder) holder;
-        viewHolder.titleView.setText(this.items.get(position).storyName);
+        viewHolder.titleView.setText(this.items.get(position).name);
         // Read on every bind, so a changed preference applies as rows are rebound.
         Boolean isDarkMode = this.preferences.getBoolean("isDarkMode", false);
         // Colors and tints follow the saved dark-mode preference
@@ -65,7 +65,7 @@ public final class GridAdapter extends RecyclerView.Adapter {
         void onItemClick(int position);
     }
 
-    public GridAdapter(Context context, ArrayList<i6.Story> items, OnItemClickListener listener) {
+    public GridAdapter(Context context, ArrayList<common.Story> items, OnItemClickListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;

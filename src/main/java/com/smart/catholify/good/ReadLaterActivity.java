@@ -126,7 +126,7 @@ public class ReadLaterActivity extends AppCompatActivity {
                 null, null, null, null, null, null);
         while (cursor.moveToNext()) {
             int storyId = cursor.getInt(cursor.getColumnIndexOrThrow("story_id"));
-            Story story = StoryRepository.getStory(storyId, databaseHelper);
+            Story story = StoryRepository.readStory(storyId, databaseHelper);
             readLaterStories.add(story);
         }
         cursor.close();

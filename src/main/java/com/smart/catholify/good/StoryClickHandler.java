@@ -11,11 +11,11 @@ public final class StoryClickHandler implements FavoritesAdapter.OnStoryClickLis
         Intent intent = new Intent(this.activity, DetailActivity.class);
         // Indexes the static StoryListActivity.storyList, so the position must match that list's
         // order.
-        intent.putExtra("storyId", (StoryListActivity.storyList.get(position)).storyId);
-        intent.putExtra("storyName", (StoryListActivity.storyList.get(position)).storyName);
-        intent.putExtra("storyDetail", (StoryListActivity.storyList.get(position)).storyDetail);
-        intent.putExtra("isFav", (StoryListActivity.storyList.get(position)).isFav);
-        intent.putExtra("isBookMark", (StoryListActivity.storyList.get(position)).isBookMark);
+        intent.putExtra("storyId", (StoryListActivity.storyList.get(position)).id);
+        intent.putExtra("storyName", (StoryListActivity.storyList.get(position)).name);
+        intent.putExtra("storyDetail", (StoryListActivity.storyList.get(position)).detail);
+        intent.putExtra("isFav", (StoryListActivity.storyList.get(position)).favorite);
+        intent.putExtra("isBookMark", (StoryListActivity.storyList.get(position)).bookmarked);
         // Sent as a String, so the receiver must read it with getStringExtra.
         intent.putExtra("position", "" + position);
         intent.putExtra("activity", "StoryListActivity");

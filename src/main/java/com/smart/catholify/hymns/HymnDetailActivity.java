@@ -33,7 +33,7 @@ import com.smart.catholify.ContactUs;
 import com.smart.catholify.R;
 import com.smart.catholify.Terms;
 
-import sharing.ShareIntentHelper;
+import share.ShareIntentHelper;
 
 /**
  * Shows one hymn chosen by the "position" extra. That value is an index into HymnsActivity.hymns,

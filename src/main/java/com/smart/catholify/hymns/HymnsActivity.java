@@ -310,7 +310,7 @@ public class HymnsActivity extends AppCompatActivity {
 
                 // Three case-insensitive prefix passes run in turn over title, then heading, then
                 // tag. Typing "ho" keeps a title "Holy God", since its first two lowercased
-                // characters equal "ho". Empty text matches every entry in each pass. Title,
+                // characters equal "ho". A hymn kept by an earlier pass is not added again. Title,
                 // heading and tag must be non-null here.
                 String textLength = constraint.toString();
                 int length = textLength.length();
@@ -334,7 +334,7 @@ public class HymnsActivity extends AppCompatActivity {
                     String eachMovie = allHymns.get(i).heading.toLowerCase().toString();
                     if (length <= eachMovie.length()) {
                         String fetchValue = eachMovie.substring(0, textLength.length());
-                        if (textLength.equalsIgnoreCase(fetchValue)) {
+                        if (textLength.equalsIgnoreCase(fetchValue) && !hymns.contains(allHymns.get(i))) {
                             hymns.add(allHymns.get(i));
                         }
                     }
@@ -345,7 +345,7 @@ public class HymnsActivity extends AppCompatActivity {
                     String eachMovie = allHymns.get(i).tag.toLowerCase().toString();
                     if (length <= eachMovie.length()) {
                         String fetchValue = eachMovie.substring(0, textLength.length());
-                        if (textLength.equalsIgnoreCase(fetchValue)) {
+                        if (textLength.equalsIgnoreCase(fetchValue) && !hymns.contains(allHymns.get(i))) {
                             hymns.add(allHymns.get(i));
                         }
                     }
@@ -373,7 +373,7 @@ public class HymnsActivity extends AppCompatActivity {
 
 
     public void updateVisibility(boolean showEmptyMessage) {
-        emptyMessage.setVisibility((showEmptyMessage ? View.VISIBLE : View.VISIBLE));
+        emptyMessage.setVisibility((showEmptyMessage ? View.VISIBLE : View.GONE));
         hymnList.setVisibility((showEmptyMessage ? View.VISIBLE : View.VISIBLE));
     }
 

@@ -50,7 +50,7 @@ import weltaza.LatinItemClickListener;
 import weltaza.LatinScrollListener;
 import weltaza.LatinSearchWatcher;
 
-import intents.IntentFactory;
+import util.IntentFactory;
 
 /**
  * Lists Latin prayers from a bundled SQLite database. Loaded rows are kept in static lists so
@@ -197,7 +197,7 @@ public class LatinActivity extends AppCompatActivity {
             if (filteredEntries != null && filteredEntries.size() > 0) {
                 hymnListView.setAdapter(latinAdapter);
             }
-            emptyMessageView.setVisibility(View.VISIBLE);
+            emptyMessageView.setVisibility(filteredEntries.size() > 0 ? View.GONE : View.VISIBLE);
             hymnListView.setVisibility(View.VISIBLE);
 
             hymnListView.setOnItemClickListener(new LatinItemClickListener(LatinActivity.this));

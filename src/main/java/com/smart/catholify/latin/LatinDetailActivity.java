@@ -37,7 +37,7 @@ import com.smart.catholify.Terms;
 
 import share.ShareIntentHelper;
 
-import intents.IntentFactory;
+import util.IntentFactory;
 
 /**
  * Shows one entry of LatinActivity.filteredEntries, chosen by the "position" int extra.

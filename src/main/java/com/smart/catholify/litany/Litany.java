@@ -267,7 +267,7 @@ public class Litany extends AppCompatActivity {
     }
 
     public void updateEmptyView(boolean show) {
-        emptyMessage.setVisibility(View.VISIBLE);
+        emptyMessage.setVisibility(show ? View.VISIBLE : View.GONE);
         listView.setVisibility(View.VISIBLE);
 
 

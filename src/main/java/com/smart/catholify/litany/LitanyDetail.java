@@ -2,7 +2,7 @@ package com.smart.catholify.litany;
 
 import app.fragments.LoadingDialog;
 import app.fragments.ShareActivity;
-import app.util.IntentFactory;
+import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -33,7 +33,7 @@ import com.smart.catholify.ContactUs;
 import com.smart.catholify.R;
 import com.smart.catholify.Terms;
 
-import app.share.ShareIntentHelper;
+import share.ShareIntentHelper;
 
 /**
  * Shows one entry of Litany.filteredList, picked by the "position" extra. The share and copy icons

@@ -5,7 +5,7 @@ import app.fragments.ShareActivity;
 import app.prayer.Prayer;
 import app.prayer.PrayerAdapter;
 import app.prayer.PrayerDatabase;
-import app.util.IntentFactory;
+import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -257,7 +257,7 @@ public class NovenaActivity extends AppCompatActivity {
             listView.setVisibility(View.VISIBLE);
         } else {
             //Non-empty state
-            emptyMsg.setVisibility(View.VISIBLE);
+            emptyMsg.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         }
     }

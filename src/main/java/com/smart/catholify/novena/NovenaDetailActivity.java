@@ -1,7 +1,7 @@
 package com.smart.catholify.novena;
 
 import app.fragments.ShareActivity;
-import app.util.IntentFactory;
+import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -32,7 +32,7 @@ import com.smart.catholify.ContactUs;
 import com.smart.catholify.R;
 import com.smart.catholify.Terms;
 
-import app.share.ShareIntentHelper;
+import share.ShareIntentHelper;
 
 /**
  * Shows the prayer at the "position" extra in NovenaActivity.filteredPrayers. The share and copy

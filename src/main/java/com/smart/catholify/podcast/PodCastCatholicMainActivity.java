@@ -21,8 +21,8 @@ import com.smart.catholify.R;
 
 import compat.CompatResources.DrawableLoader;
 import listener.ItemClickListener;
-import feed.DevotionItem;
-import feed.NewsAdapter;
+import prayerlist.DevotionItem;
+import app.list.DevotionAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,7 +34,7 @@ import java.util.Objects;
 public class PodCastCatholicMainActivity extends AppCompatActivity implements ItemClickListener {
 
     public RecyclerView recyclerView;
-    public NewsAdapter adapter;
+    public DevotionAdapter adapter;
     public ArrayList<DevotionItem> items;
 
     /**
@@ -176,7 +176,7 @@ public class PodCastCatholicMainActivity extends AppCompatActivity implements It
 
 
         // Built after every entry is added; nothing later notifies the adapter of changes.
-        adapter = new NewsAdapter(items, this);
+        adapter = new DevotionAdapter(items, this);
         // Holds only while the view's own size does not change with the item count.
         recyclerView.setHasFixedSize(true);
         d1_2.d(1, recyclerView);

@@ -21,8 +21,8 @@ import com.smart.catholify.R;
 
 import compat.CompatResources.DrawableLoader;
 import listener.ItemClickListener;
-import feed.DevotionItem;
-import feed.NewsAdapter;
+import prayerlist.DevotionItem;
+import app.list.DevotionAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,7 +34,7 @@ import java.util.Objects;
 public class VideoChannelMainActivity extends AppCompatActivity implements ItemClickListener {
 
     public RecyclerView recyclerView;
-    public NewsAdapter adapter;
+    public DevotionAdapter adapter;
     public ArrayList<DevotionItem> items;
 
 
@@ -116,7 +116,7 @@ public class VideoChannelMainActivity extends AppCompatActivity implements ItemC
         items.add(new DevotionItem(title, url, 0));
 
         // Built after all entries are added; nothing later notifies it of changes.
-        adapter = new NewsAdapter(items, this);
+        adapter = new DevotionAdapter(items, this);
         // Holds only while the view's size does not vary with the item count.
         recyclerView.setHasFixedSize(true);
         d1_2.d(1, recyclerView);

@@ -42,7 +42,7 @@ import com.smart.catholify.ContactUs;
 import com.smart.catholify.R;
 import com.smart.catholify.Terms;
 
-import intents.IntentFactory;
+import util.IntentFactory;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -253,7 +253,7 @@ public class PrayerActivity extends AppCompatActivity {
             emptyMessage.setVisibility(0);
             hymnList.setVisibility(View.VISIBLE);
         } else {
-            emptyMessage.setVisibility(View.VISIBLE);
+            emptyMessage.setVisibility(View.GONE);
             this.hymnList.setVisibility(View.VISIBLE);
         }
     }

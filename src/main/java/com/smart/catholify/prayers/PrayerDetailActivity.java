@@ -32,8 +32,8 @@ import com.smart.catholify.ContactUs;
 import com.smart.catholify.R;
 import com.smart.catholify.Terms;
 
-import intents.IntentFactory;
-import sharing.ShareIntentHelper;
+import util.IntentFactory;
+import share.ShareIntentHelper;
 
 /**
  * Shows one prayer from PrayerActivity.filteredPrayers, picked by the "position" extra, with

@@ -858,7 +858,7 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
                 readingIntent.putExtra("reading", 332);
             } else if (dateInString.contentEquals("29-11-2025")) {
                 readingIntent = new Intent(DailyReadingsMainActivity.this, ReadingMainActivity.class);
-                readingIntent.putExtra("reading", 334);
+                readingIntent.putExtra("reading", 333);
             } else if (dateInString.contentEquals("30-11-2025")) {
                 readingIntent = new Intent(DailyReadingsMainActivity.this, ReadingMainActivity.class);
                 readingIntent.putExtra("reading", 334);

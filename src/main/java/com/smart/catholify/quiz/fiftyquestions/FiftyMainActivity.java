@@ -231,7 +231,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                         }
 
                         // the index was already advanced when the question was shown
-                        correctAnswer = quizData.getAnswer(questionIndex - 1);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
 
                         // Snapshot of the other buttons' texts. The button whose text equals
                         // correctAnswer, ignoring case, gets the correct background and the rest
@@ -368,7 +368,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
                         }
 
-                        correctAnswer = quizData.getAnswer(questionIndex - 1);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
 
                         String correctButton3 = choice3Button.getText().toString();
                         String correctButton4 = choice4Button.getText().toString();
@@ -449,7 +449,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
                         }
 
-                        correctAnswer = quizData.getAnswer(questionIndex - 1);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
 
                         // correctButton1 holds choice2Button's text, not choice1's. choice1 is
                         // read directly in the first check.
@@ -533,7 +533,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
                         }
 
-                        correctAnswer = quizData.getAnswer(questionIndex - 1);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
 
                         // As in the choice3 case, correctButton1 reads choice2Button and
                         // correctButton2 reads choice3Button.

@@ -88,7 +88,8 @@ public class ResultFiftyMainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This result screen is not finished here, so it stays on the back stack beneath
                 // the new quiz.
-                startActivity(new Intent(ResultFiftyMainActivity.this,FiftyMainActivity.class));
+                startActivity(new Intent(ResultFiftyMainActivity.this, getIntent().hasExtra("quiz")
+                        ? (Class<?>) getIntent().getSerializableExtra("quiz") : FiftyMainActivity.class));
             }
         });
         Button exitNow = findViewById(R.id.exitNow);

@@ -33,7 +33,7 @@ import com.smart.catholify.quiz.tenquestions.FlasherMainActivity;
 import compat.CompatResources;
 import quiz.AnimationEndListener;
 import quiz.BibleQuiz;
-import quiz.QuizCountdownTimer;
+import quiz.QuizCountDownTimer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -297,7 +297,7 @@ public final void muteSound(){
                             // questionIndex was already advanced when this question was shown. For
                             // example, after showing index 4 it holds 5, and answers[4] is read
                             // here.
-                            correctAnswer = questionBank.answers[questionIndex-1];
+                            correctAnswer = questionBank.answers[(questionIndex - 1 + questionBank.questions.length) % questionBank.questions.length];
                        final String optionC =choice2Button.getText().toString();
                             final String optionD =choice3Button.getText().toString();
                             final  String optionE =choice4Button.getText().toString();
@@ -347,7 +347,7 @@ public final void muteSound(){
         progressBar = (SeekBar) findViewById(R.id.seekBar);
       // Each question gets 30000 + 1000 = 31000 ms on the timer. The timer must exist before the
       // showNextQuestion call below, because that method calls countdownTimer.start().
-      countdownTimer = new QuizCountdownTimer(this,30000 +1000, timerText).start();
+      countdownTimer = new QuizCountDownTimer(this,30000 +1000, timerText).start();
 
         showNextQuestion();
     }
@@ -790,7 +790,7 @@ public final void muteSound(){
                 }
                 // questionIndex has already moved past the question on screen, so its answer is at
                 // questionIndex - 1.
-                correctAnswer = questionBank.answers[questionIndex-1];
+                correctAnswer = questionBank.answers[(questionIndex - 1 + questionBank.questions.length) % questionBank.questions.length];
                 final String optionC =choice3Button.getText().toString();
                 final  String optionD =choice4Button.getText().toString();
                 String strTxt2 =choice1Button.getText().toString();
@@ -867,7 +867,7 @@ public final void muteSound(){
                     }
                     // Same index rule as the other wrong branches: the answer shown on screen is
                     // at questionIndex - 1.
-                    correctAnswer = questionBank.answers[questionIndex-1];
+                    correctAnswer = questionBank.answers[(questionIndex - 1 + questionBank.questions.length) % questionBank.questions.length];
                     final String optionB =choice2Button.getText().toString();
                     final String optionD =choice4Button.getText().toString();
                     String strTxt3 =choice1Button.getText().toString();
@@ -943,7 +943,7 @@ public final void muteSound(){
                     }
                     // Same index rule as the other wrong branches: the answer shown on screen is
                     // at questionIndex - 1.
-                    correctAnswer = questionBank.answers[questionIndex-1];
+                    correctAnswer = questionBank.answers[(questionIndex - 1 + questionBank.questions.length) % questionBank.questions.length];
                     final String optionB = choice2Button.getText().toString();
                     final String optionC =choice3Button.getText().toString();
                     String strTxt4 =choice1Button.getText().toString();

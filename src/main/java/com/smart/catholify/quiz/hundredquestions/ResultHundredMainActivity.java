@@ -86,7 +86,8 @@ public class ResultHundredMainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This result screen is not finished here, so it stays on the back stack beneath
                 // the new quiz.
-                startActivity(new Intent(ResultHundredMainActivity.this, HundredMainActivity.class));
+                startActivity(new Intent(ResultHundredMainActivity.this, getIntent().hasExtra("quiz")
+                        ? (Class<?>) getIntent().getSerializableExtra("quiz") : HundredMainActivity.class));
             }
         });
         Button exitNow = findViewById(R.id.exitNow);

@@ -33,7 +33,7 @@ import java.util.List;
 import quiz.EndListener;
 import quiz.QuizCountDownTimer;
 import quiz.QuizData;
-import ui.ButtonLabels;
+import app.list.ListHelper;
 
 /**
  * The ten-question quiz screen. The sound icons, the timer text and choices 2 to 4 route through
@@ -397,7 +397,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 	public final void showWrongScore(int wrongCount)
 	{
-		ButtonLabels.setButtonText("", wrongCount, wrongScoreButton);
+		ListHelper.setButtonText("", wrongCount, wrongScoreButton);
 	}
 
 	/**

@@ -97,7 +97,8 @@ public class ResultMainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Starts a fresh quiz while this result screen stays on the back stack.
-                startActivity(new Intent(ResultMainActivity.this, CatholicQuizActivity.class));
+                startActivity(new Intent(ResultMainActivity.this, getIntent().hasExtra("quiz")
+                        ? (Class<?>) getIntent().getSerializableExtra("quiz") : CatholicQuizActivity.class));
             }
         });
 

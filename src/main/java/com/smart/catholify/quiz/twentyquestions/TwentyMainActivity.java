@@ -32,7 +32,7 @@ import common.AnimationEndListener;
 import common.CountdownTimerView;
 import compat.CompatResources;
 import app.helpers.QuestionBank;
-import util.TextSetter;
+import app.list.ListHelper;
 
 import java.util.ArrayList;
 
@@ -205,7 +205,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                     // nextQuestion() reads the answer and then advances questionIndex, so the
                     // shown question sits one index back. For example, with the question at index
                     // 4 on screen, questionIndex is 5 and this reads getAnswer(4).
-                    correctAnswer = questionBank.getAnswer(questionIndex - 1);
+                    correctAnswer = questionBank.getAnswer((questionIndex - 1 + 22) % 22);
                     //text from other buttons
                     final String choice2 = choice2Button.getText().toString();
                     final String choice3 = choice3Button.getText().toString();
@@ -272,7 +272,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
      * "wrongScore".
      */
     public final void updateWrongCount(int wrongCounter) {
-        TextSetter.setButtonText("", wrongCounter, wrongAnswerButton);
+        ListHelper.setButtonText("", wrongCounter, wrongAnswerButton);
     }
 
     /**
@@ -517,7 +517,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                         wrongSound.start();
                     }
 
-                    correctAnswer = questionBank.getAnswer(questionIndex - 1);
+                    correctAnswer = questionBank.getAnswer((questionIndex - 1 + 22) % 22);
                     //text from other buttons
                     final String choice1 = choice1Button.getText().toString();
                     final String choice3 = choice3Button.getText().toString();
@@ -595,7 +595,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                         wrongSound.start();
                     }
 
-                    correctAnswer = questionBank.getAnswer(questionIndex - 1);
+                    correctAnswer = questionBank.getAnswer((questionIndex - 1 + 22) % 22);
                     //text from other buttons
                     final String choice1 = choice1Button.getText().toString();
                     final String choice2 = choice2Button.getText().toString();
@@ -675,7 +675,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                         wrongSound.start();
                     }
 
-                    correctAnswer = questionBank.getAnswer(questionIndex - 1);
+                    correctAnswer = questionBank.getAnswer((questionIndex - 1 + 22) % 22);
                     //text from other buttons
                     final String choice1 = choice1Button.getText().toString();
                     final String choice2 = choice2Button.getText().toString();

@@ -117,7 +117,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
                     // displayNextQuestion has already advanced questionIndex, so the question on
                     // screen is at questionIndex - 1. For example, while the first question is
                     // shown, questionIndex is 1 and answers11[0] is read.
-                    correctAnswer = questionBank.answers11[questionIndex - 1]; // Get the correct answer
+                    correctAnswer = questionBank.answers11[(questionIndex - 1 + questionBank.questions11.length) % questionBank.questions11.length]; // Get the correct answer
 
                     // Highlight the correct answer and the wrong choice
                     if (choice1Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -279,7 +279,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
 
                         // questionIndex was advanced when this question was displayed, so the
                         // shown question's answer is at questionIndex - 1.
-                        correctAnswer = questionBank.answers11[questionIndex - 1]; // Get the correct answer
+                        correctAnswer = questionBank.answers11[(questionIndex - 1 + questionBank.questions11.length) % questionBank.questions11.length]; // Get the correct answer
 
                         // Highlight the correct answer and the wrong choice
                         if (choice2Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -466,6 +466,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
             String[] ans = ansArray.toArray(new String[0]);
 
             Intent i = new Intent(HardFiftyQuestionsMainActivity.this, ResultFiftyMainActivity.class);
+            i.putExtra("quiz", getClass());
             i.putExtra("questionsArray", que);
             i.putExtra("answerArray", ans);
 

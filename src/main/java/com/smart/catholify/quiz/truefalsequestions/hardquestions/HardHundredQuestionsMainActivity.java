@@ -32,7 +32,7 @@ import compat.CompatResources;
 import app.list.ListHelper;
 import quiz2.BibleQuiz;
 import quizutil.AnimationEndListener2;
-import quizutil.QuestionCountdownTimer;
+import quizutil.QuestionCountDownTimer;
 
 import java.util.ArrayList;
 
@@ -151,7 +151,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
                     // questionIndex was already advanced when this question was loaded, so its
                     // answer sits one slot back. With question 4 on screen questionIndex is 5, and
                     // answers12[4] is read.
-                    correctAnswer = questionBank.answers12[questionIndex - 1];
+                    correctAnswer = questionBank.answers12[(questionIndex - 1 + questionBank.questions12.length) % questionBank.questions12.length];
                     // A case-insensitive match decides which button gets the correct background.
                     // If choice 1 does not match, neither button is recoloured and only the status
                     // text shows the miss.
@@ -446,6 +446,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
             String[] answer_array = answersList.toArray(new String[0]);
             //send the questions and answers to the result
             Intent MainIntent = new Intent(HardHundredQuestionsMainActivity.this, ResultHundredMainActivity.class);
+            MainIntent.putExtra("quiz", getClass());
             // Extras are looked up by these key strings, so renaming one here means renaming it
             // where they are read.
             MainIntent.putExtra("questionsArray", questionsArray);
@@ -615,7 +616,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
                     }
 
                     // Show correct answer
-                    correctAnswer = questionBank.answers12[questionIndex - 1];
+                    correctAnswer = questionBank.answers12[(questionIndex - 1 + questionBank.questions12.length) % questionBank.questions12.length];
                     if (choice2Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
                         choice2Button.setBackgroundResource(R.drawable.correct);
                         choice1Button.setBackgroundResource(R.drawable.wrongshandler);
@@ -636,7 +637,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
         seekBar = findViewById(R.id.seekBar);
         seekBar.setProgress(seekBar.getMax());
         // Start countdown timer
-        countDownTimer = new QuestionCountdownTimer(this, 31000, countDownTimerText).start();
+        countDownTimer = new QuestionCountDownTimer(this, 31000, countDownTimerText).start();
 
         // Load the first question
         loadNextQuestion();

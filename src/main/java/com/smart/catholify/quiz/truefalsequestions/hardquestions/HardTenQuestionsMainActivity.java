@@ -158,6 +158,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
             String[] entered_answerarray = answerarray.toArray(new String[0]);
 
             Intent intent = new Intent(this, ResultMainActivity.class);
+            intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", entered_questionarray);
             intent.putExtra("answerArray", entered_answerarray);
             // A blank score field returns here, leaving this screen open with no result started.
@@ -265,7 +266,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
                     // Takes the index minus one because loadNextQuestion has already advanced it.
                     // The correct choice is highlighted only when choice1's text matches this
                     // ignoring case.
-                    correctAnswer = questionBank.answers9[questionIndex - 1];
+                    correctAnswer = questionBank.answers9[(questionIndex - 1 + questionBank.questions9.length) % questionBank.questions9.length];
                     if (choice1Button.getText().toString()
                             .equalsIgnoreCase(correctAnswer)) {
                         choice2Button.setBackgroundResource(R.drawable.wrongshandler);
@@ -414,7 +415,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
                     ListHelper.setButtonText("", ++wrongCount, wrongScoreView);
                     if (wrongSound != null)
                         wrongSound.start();
-                    correctAnswer = questionBank.answers9[questionIndex - 1];
+                    correctAnswer = questionBank.answers9[(questionIndex - 1 + questionBank.questions9.length) % questionBank.questions9.length];
                     if (choice2Button.getText().toString()
                             .equalsIgnoreCase(correctAnswer)) {
                         choice2Button.setBackgroundResource(R.drawable.correct);

@@ -149,6 +149,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
 
 
             Intent questionIntent = new Intent(this, ResultTwentyMainActivity.class);
+            questionIntent.putExtra("quiz", getClass());
             questionIntent.putExtra("questionsArray", questionArray);
             questionIntent.putExtra("answerArray", answerArray);
             // With an empty score field the method returns here, so the results screen is not
@@ -318,7 +319,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
                     }
                     // nextQuestion has already advanced the index. Showing index 4 leaves
                     // questionIndex at 5, so answers10[4] is read.
-                    correctAnswer = questionBank.answers10[questionIndex - 1];
+                    correctAnswer = questionBank.answers10[(questionIndex - 1 + questionBank.questions10.length) % questionBank.questions10.length];
                     // The other button is highlighted as correct only when its text matches the
                     // answer, ignoring case.
                     if (choice1Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -447,7 +448,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
                     if (wrongSound != null) {
                         wrongSound.start();
                     }
-                    correctAnswer = questionBank.answers10[questionIndex - 1];
+                    correctAnswer = questionBank.answers10[(questionIndex - 1 + questionBank.questions10.length) % questionBank.questions10.length];
                     // Auto highlight the correct answer when the chosen one is wrong
                     if (choice2Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
                         choice2Button.setBackgroundResource(R.drawable.correct);

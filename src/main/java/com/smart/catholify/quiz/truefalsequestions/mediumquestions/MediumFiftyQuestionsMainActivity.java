@@ -32,7 +32,7 @@ import compat.CompatResources;
 import quiz2.BibleQuiz;
 import quizutil.AnimationEndListener;
 import quizutil.QuestionCountDownTimer;
-import util.TextSetter;
+import app.list.ListHelper;
 
 import java.util.ArrayList;
 
@@ -129,14 +129,14 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
                         checkAnswerView.setTextColor(CompatResources.getColor(this, R.color.red_no));
                         choice2Button.setEnabled(false);
                         choice1Button.setEnabled(false);
-                        TextSetter.setButtonText("", ++wrongCount, wrongButton);
+                        ListHelper.setButtonText("", ++wrongCount, wrongButton);
                         if (wrongSound != null) {
                             wrongSound.start();
                         }
                         // Reads questionIndex - 1 because nextQuestion has already advanced the
                         // index past the shown question. With question 4 on screen, this reads
                         // answers7[4].
-                        correctAnswer = questionBank.answers7[questionIndex - 1];
+                        correctAnswer = questionBank.answers7[(questionIndex - 1 + questionBank.questions7.length) % questionBank.questions7.length];
                         // Case-insensitive match against the other button's label decides whether
                         // to mark it as the correct choice.
                         if (choice1Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -278,13 +278,13 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
                         checkAnswerView.setTextColor(CompatResources.getColor(MediumFiftyQuestionsMainActivity.this, R.color.red_no));
                         choice2Button.setEnabled(false);
                         choice1Button.setEnabled(false);
-                        TextSetter.setButtonText("", ++wrongCount, wrongButton);
+                        ListHelper.setButtonText("", ++wrongCount, wrongButton);
                         if (wrongSound != null) {
                             wrongSound.start();
                         }
                         // Same one-behind index as for the second button: the shown question is at
                         // questionIndex - 1.
-                        correctAnswer = questionBank.answers7[questionIndex - 1];
+                        correctAnswer = questionBank.answers7[(questionIndex - 1 + questionBank.questions7.length) % questionBank.questions7.length];
                         if (choice2Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
                             choice2Button.setBackgroundResource(R.drawable.correct);
                             choice1Button.setBackgroundResource(R.drawable.wrongshandler);
@@ -464,6 +464,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
             String[] question = questions.toArray(new String[0]);
             String[] answer = answers.toArray(new String[0]);
             Intent intent = new Intent(this, ResultFiftyMainActivity.class);
+            intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", question);
             intent.putExtra("answerArray", answer);
             // With a blank score field, the result screen is not opened and this activity stays.

@@ -327,6 +327,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
             String[] answer = answers.toArray(new String[0]);
 
             Intent intent = new Intent(MediumHundredQuestionsMainActivity.this, ResultHundredMainActivity.class);
+            intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", question);
             intent.putExtra("answerArray", answer);
             // Getting values from your TextViews
@@ -441,7 +442,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
 
                     // showNextQuestion has already advanced questionIndex, so the answer to the
                     // question on screen is at questionIndex - 1.
-                    correctAnswer = questionBank.answers8[(questionIndex - 1)];
+                    correctAnswer = questionBank.answers8[(questionIndex - 1 + questionBank.questions8.length) % questionBank.questions8.length];
 
                     // The other button is marked correct only if its text matches the answer
                     // ignoring case. Otherwise neither background changes.
@@ -609,7 +610,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
 
                     // As in the second-choice handler, the displayed question's answer is at
                     // questionIndex - 1.
-                    correctAnswer = questionBank.answers8[(questionIndex - 1)];
+                    correctAnswer = questionBank.answers8[(questionIndex - 1 + questionBank.questions8.length) % questionBank.questions8.length];
 
                     if ((choice2Button.getText().toString().equalsIgnoreCase(correctAnswer))) {
                         choice2Button.setBackgroundResource(R.drawable.correct);

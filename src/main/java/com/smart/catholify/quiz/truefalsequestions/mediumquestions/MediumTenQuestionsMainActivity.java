@@ -158,7 +158,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
                // showNextQuestion has already advanced questionIndex, so the question on screen is
                // at questionIndex - 1. For example, after showing question 0 the index is 1, so
                // this reads answers5[0].
-               correctAnswer = questionBank.answers5[questionIndex - 1];
+               correctAnswer = questionBank.answers5[(questionIndex - 1 + questionBank.questions5.length) % questionBank.questions5.length];
                // If the other button holds the answer (compared ignoring case), it is marked
                // correct and this one is marked wrong.
                if (choiceTwoButton.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -286,6 +286,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
 
          // Pass arrays to ResultMainActivity
          Intent intent = new Intent(MediumTenQuestionsMainActivity.this, ResultMainActivity.class);
+         intent.putExtra("quiz", getClass());
          intent.putExtra("questionsArray", questionArray);
          intent.putExtra("answerArray", answerArray);
          // With blank score text the results screen is not started and this screen stays open.
@@ -377,7 +378,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
                   wrongSound.start();
                }
                // Same offset as the choice1 path: the displayed question is at questionIndex - 1.
-               correctAnswer = questionBank.answers5[questionIndex - 1];
+               correctAnswer = questionBank.answers5[(questionIndex - 1 + questionBank.questions5.length) % questionBank.questions5.length];
                if (choiceOneButton.getText().toString().equalsIgnoreCase(correctAnswer)) {
                   choiceTwoButton.setBackgroundResource(R.drawable.wrongshandler);
                   choiceOneButton.setBackgroundResource(R.drawable.correct);

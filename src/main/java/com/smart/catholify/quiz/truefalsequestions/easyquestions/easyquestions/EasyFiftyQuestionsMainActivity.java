@@ -222,6 +222,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
             String[] answerArray = answers.toArray(new String[0]);
 
             Intent resultIntent = new Intent(EasyFiftyQuestionsMainActivity.this, ResultFiftyMainActivity.class);
+            resultIntent.putExtra("quiz", getClass());
             resultIntent.putExtra("questionsArray", questionsArray);
             resultIntent.putExtra("answerArray", answerArray);
 
@@ -309,7 +310,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
                         wrongPlayer.start();
                     // Rereads the answer of the question on screen, because questionIndex was
                     // already advanced past it.
-                    correctAnswer = questionBank.answers3[questionIndex - 1];
+                    correctAnswer = questionBank.answers3[(questionIndex - 1 + questionBank.questions3.length) % questionBank.questions3.length];
                     // The other choice is marked correct only if its text matches the answer
                     // ignoring case. Otherwise no background changes.
                     if (choice1Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -452,7 +453,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
                         wrongPlayer.start();
                     // Rereads the answer of the question on screen, because questionIndex was
                     // already advanced past it.
-                    correctAnswer = questionBank.answers3[questionIndex - 1];
+                    correctAnswer = questionBank.answers3[(questionIndex - 1 + questionBank.questions3.length) % questionBank.questions3.length];
                     if (choice2Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
                         choice2Button.setBackgroundResource(R.drawable.correct);
                         choice1Button.setBackgroundResource(R.drawable.wrongshandler);

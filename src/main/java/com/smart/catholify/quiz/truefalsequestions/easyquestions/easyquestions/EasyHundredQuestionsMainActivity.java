@@ -164,7 +164,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
                         // questionIndex already points one past the question on screen, because
                         // loadNextQuestion advanced it. So the shown question's answer is at
                         // questionIndex - 1.
-                        correctAnswer = quiz.answers4[questionIndex - 1];
+                        correctAnswer = quiz.answers4[(questionIndex - 1 + quiz.questions4.length) % quiz.questions4.length];
                         // The other button is marked correct only if its text matches the answer,
                         // ignoring case; otherwise neither button changes colour.
                         if (choice2Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -466,6 +466,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
             String[] arrayList = questions.toArray(new String[0]);
             String[] arrayListAnswer = answersE.toArray(new String[0]);
             Intent intent = new Intent(EasyHundredQuestionsMainActivity.this, ResultHundredMainActivity.class);
+            intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", arrayList);
             intent.putExtra("answerArray", arrayListAnswer);
             // If the score field is blank, no result screen starts and the activity stays open.
@@ -554,7 +555,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
                     }
                     // questionIndex is one past the shown question, so the answer to it is at
                     // questionIndex - 1.
-                    correctAnswer = quiz.answers4[questionIndex - 1];
+                    correctAnswer = quiz.answers4[(questionIndex - 1 + quiz.questions4.length) % quiz.questions4.length];
                     if (choice1Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
                         choice2Button.setBackgroundResource(R.drawable.wrongshandler);
                         choice1Button.setBackgroundResource(R.drawable.correct);

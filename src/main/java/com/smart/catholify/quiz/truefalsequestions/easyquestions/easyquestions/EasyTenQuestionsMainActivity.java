@@ -179,7 +179,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
                             wrongPlayer.start();
                         }
                         // on a wrong answer, mark the correct answer green
-                        correctAnswer = questionBank.answers1[questionIndex - 1];
+                        correctAnswer = questionBank.answers1[(questionIndex - 1 + 12) % 12];
                          // showNextQuestion has already advanced questionIndex, so the question on
                          // screen is at questionIndex - 1. Example: while the question at index 3
                          // is shown, questionIndex is 4.
@@ -348,7 +348,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
                         }
 
                         // on a wrong answer, mark the correct answer green
-                        correctAnswer = questionBank.answers1[questionIndex - 1];
+                        correctAnswer = questionBank.answers1[(questionIndex - 1 + 12) % 12];
                         // If the other button holds the answer, it turns green and this one is
                         // marked wrong.
                         if (choice2Button.getText().toString().equalsIgnoreCase(correctAnswer)) {
@@ -571,6 +571,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
             String allQuestions[] = questions.toArray(new String[0]);
             String allAnswers[] = answers.toArray(new String[0]);
             Intent i = new Intent(EasyTenQuestionsMainActivity.this, ResultMainActivity.class);
+            i.putExtra("quiz", getClass());
             i.putExtra("questionsArray", allQuestions); // bring Array of questions to another activity
             i.putExtra("answerArray", allAnswers); // bring answers to another activity
             // With a blank score, the result screen is not opened and this activity stays.

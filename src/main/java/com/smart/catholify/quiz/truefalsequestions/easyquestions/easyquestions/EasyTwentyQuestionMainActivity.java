@@ -260,6 +260,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
             String[] questionsProvidedQuestions = questionsAsList.toArray(new String[0]);
             String[] answerProvidedQuestions = answerAsList.toArray(new String[0]);
             Intent intent = new Intent(this, ResultTwentyMainActivity.class);
+            intent.putExtra("quiz", getClass());
 
             intent.putExtra("questionsArray", questionsProvidedQuestions);
             intent.putExtra("answerArray", answerProvidedQuestions);

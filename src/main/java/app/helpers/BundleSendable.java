@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface BundleSendable {
+    void sendBundle(BundleService bundleService);
+}

@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface Callback {
+    void onComplete(SessionRequest request);
+}

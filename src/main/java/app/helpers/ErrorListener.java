@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface ErrorListener {
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * What a LifecycleListener is told about.
+ */
+public interface LifecycleSource {
+}

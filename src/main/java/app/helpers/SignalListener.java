@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface SignalListener {
+    void onSignal(client.SignalPayload payload);
+}

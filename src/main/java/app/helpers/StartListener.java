@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface StartListener {
+    void onStarted(Object request);
+}

@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * The parameters of an mm0 entry.
+ */
+public interface l40 {
+}

@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * A media extractor that an extension supplies.
+ */
+public interface n0_2 {
+}

@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * The key an mm0 entry is registered under.
+ */
+public interface nu0 {
+}

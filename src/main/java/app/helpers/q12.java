@@ -1,0 +1,8 @@
+package app.helpers;
+
+/**
+ * Takes an object.
+ */
+public interface q12 {
+    void d(Object value);
+}

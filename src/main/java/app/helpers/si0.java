@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface si0 {
+    void d();
+}

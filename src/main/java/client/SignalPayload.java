@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * What a SignalListener is handed.
+ */
+public interface SignalPayload {
+}

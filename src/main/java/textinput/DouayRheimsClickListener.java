@@ -1,0 +1,31 @@
+package textinput;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.smart.catholify.bible.BibleListMainActivity;
+import com.smart.catholify.bible.DuoReminMainActivity;
+
+/**
+ * Starts the screen of a menu button. The index names the menu, and owner must be that menu's
+ * activity: 1 the Bible menu, whose Douay-Rheims button opens that Bible online.
+ */
+public final class DouayRheimsClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object owner;
+
+    public DouayRheimsClickListener(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 1:
+                BibleListMainActivity bibleList = (BibleListMainActivity) owner;
+                bibleList.startActivity(new Intent(bibleList, DuoReminMainActivity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** The empty animation listener of the quiz screens under the name one of them imports. */
+public class ScreenAnimationListener extends quiz.AnimationEndListener {
+}

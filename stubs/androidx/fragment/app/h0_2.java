@@ -1,0 +1,41 @@
+// Stand-in for androidx.fragment's FragmentManager under its obfuscated name h0_2 (no registry here
+// serves it): it attaches a fragment to its host and shows the fragment's view in a container. The
+// readable class FragmentManager extends it.
+package androidx.fragment.app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class h0_2 {
+
+    final y_2 host;
+
+    h0_2(y_2 host) {
+        this.host = host;
+    }
+
+    /**
+     * Commits the fragment to the container: attaches it to the host, runs onCreate, then adds the
+     * view from onCreateView (w) to the container. Returns that view (null when the fragment has none).
+     */
+    View commit(o fragment, ViewGroup container) {
+        fragment.C = host;
+        fragment.v(null);
+        View view = fragment.w(LayoutInflater.from(host.i), container, null);
+        fragment.view = view;
+        if (view != null) {
+            container.addView(view);
+        }
+        return view;
+    }
+
+    /** Takes the fragment's view out of the container and detaches it from the host. */
+    void remove(o fragment, ViewGroup container) {
+        if (fragment.view != null) {
+            container.removeView(fragment.view);
+        }
+        fragment.view = null;
+        fragment.C = null;
+    }
+}
