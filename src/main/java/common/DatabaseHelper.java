@@ -15,7 +15,7 @@ import java.io.InputStream;
  * the copy fails.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
-    public static final String DATABASE_NAME = "stories.db";
+    private static final String DATABASE_NAME = "stories.db";
 
     public SQLiteDatabase database;
 

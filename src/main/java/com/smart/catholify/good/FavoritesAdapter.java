@@ -20,12 +20,10 @@ import java.util.ArrayList;
  * Binds stories to story_cell tiles; a row tap reports its position to the listener.
  */
 public final class FavoritesAdapter extends RecyclerView.Adapter {
-    public final Context context;
     public final ArrayList<Story> items;
     public final OnStoryClickListener listener;
 
     public FavoritesAdapter(Context context, ArrayList<Story> items, OnStoryClickListener listener) {
-        this.context = context;
         this.items = items;
         this.listener = listener;
     }

@@ -31,7 +31,7 @@ import model.ChapterItem;
 
 /**
  * Menu of podcast sections; the order in which items are added sets the positions handled in
- * onItemSelected.
+ * onSelect.
  */
 public class PodcastMainListMainActivity extends AppCompatActivity implements IndexSelectionListener {
 
@@ -53,7 +53,7 @@ public class PodcastMainListMainActivity extends AppCompatActivity implements In
 
 
 
-        // Positions 0 to 4 follow the order of these entries; keep onItemSelected in step with any
+        // Positions 0 to 4 follow the order of these entries; keep onSelect in step with any
         // change here.
         PrayerItemHelper.addItem(R.drawable.podcast, "Catholic Podcast UK", "A-Z of Podcast", items);
 
@@ -124,7 +124,7 @@ public class PodcastMainListMainActivity extends AppCompatActivity implements In
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onSelect(int position) {
         Intent intent = null;
 
         // Positions 2 to 4 need a network and show a toast instead of opening a screen; any other

@@ -94,7 +94,7 @@ public class StationsMainListMainActivity extends AppCompatActivity implements I
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onSelect(int position) {
         Intent intent = null;
 
         // Any position other than 0 or 1 opens nothing.

@@ -1,0 +1,26 @@
+package com.smart.catholify;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import app.pager.MysteriesPagerAdapter;
+
+/**
+ * The Joyful Mysteries: the opening page, the five mysteries and the litany, one page at a time; the
+ * action bar shows the title of the page in view.
+ */
+public class RosaryActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pager);
+        final MysteriesPagerAdapter adapter = new MysteriesPagerAdapter(this, getSupportFragmentManager());
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(adapter);
+        setTitle(adapter.getPageTitle(0));
+        viewPager.setOnPageChangeListener(position -> setTitle(adapter.getPageTitle(position)));
+    }
+}
