@@ -31,8 +31,8 @@ public class DailyReadingActivity extends AppCompatActivity {
      */
     public e_2 interstitialAd;
     /**
-     * One Intent is reused for every date picked. Nothing removes its extras, so a selection only
-     * overwrites the keys it writes, and any other key keeps the value from an earlier selection.
+     * One Intent is reused for every date picked. A selection overwrites "chapter" and writes or
+     * removes "date", so no day carries the date of an earlier selection.
      */
     public Intent readerIntent;
 
@@ -128,8 +128,7 @@ public class DailyReadingActivity extends AppCompatActivity {
 
                 } else if (date.contentEquals("8-4-2024")) {
                     readerIntent.putExtra("chapter", "file:///android_asset/readings/reading99.html");
-                    // 8 April writes no date extra. Because the Intent is reused, a date extra
-                    // written by an earlier pick is still attached when the reader starts.
+                    // 8 April writes no date extra, and the one of an earlier pick is removed.
                     putDate = false;
 
                 } else if (date.contentEquals("9-4-2024")) {
@@ -142,8 +141,7 @@ public class DailyReadingActivity extends AppCompatActivity {
 
                 } else if (date.contentEquals("11-4-2024")) {
                     readerIntent.putExtra("chapter", "file:///android_asset/readings/reading102.html");
-                    // 11 April also skips the date extra, and the same carry-over from an earlier
-                    // pick applies.
+                    // 11 April also skips the date extra.
                     putDate = false;
                 } else if (date.contentEquals("12-4-2024")) {
                     readerIntent.putExtra("chapter", "file:///android_asset/readings/reading103.html");
@@ -969,6 +967,9 @@ public class DailyReadingActivity extends AppCompatActivity {
                     // Reads the label rather than rebuilding the date, so the value carries the
                     // "Today Reading: " prefix set above.
                     readerIntent.putExtra("date", dateView.getText().toString());
+                } else {
+                    // the reused Intent would otherwise show the date of the day picked before
+                    readerIntent.removeExtra("date");
                 }
                 // Starts a new reader for each listed day picked. This activity is not finished
                 // here, so it stays below the reader.
