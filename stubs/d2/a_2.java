@@ -1,7 +1,7 @@
 // Stand-in for androidx.viewpager's PagerAdapter under its obfuscated name d2.a_2 (no registry here
 // serves it): it tells a ViewPager how many pages there are and builds each page in the pager.
-// c() getCount, d(int) getPageTitle, e(ViewGroup, int) instantiateItem, a(ViewGroup, Object)
-// destroyItem, f(View, Object) isViewFromObject.
+// c() getCount, e(ViewGroup, int) instantiateItem, a(ViewGroup, Object) destroyItem,
+// f(View, Object) isViewFromObject.
 package d2;
 
 import android.view.View;
@@ -10,10 +10,6 @@ import android.view.ViewGroup;
 public abstract class a_2 {
 
     public abstract int c();
-
-    public CharSequence d(int position) {
-        return null;
-    }
 
     /** Builds the page at position inside container; returns the key object that stands for it. */
     public abstract Object e(ViewGroup container, int position);

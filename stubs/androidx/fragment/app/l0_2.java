@@ -25,7 +25,6 @@ public abstract class l0_2 extends d2.a_2 {
         return c();
     }
 
-    @Override
     public CharSequence d(int position) {
         return getPageTitle(position);
     }

@@ -1,41 +1,21 @@
 package com.smart.catholify;
 
 import app.fragments.EucharistSearchWatcher;
-import app.list.DevotionAdapter;
-import app.list.ListHelper;
 
-import android.os.Bundle;
-import android.widget.EditText;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
+import android.text.TextWatcher;
 
 /**
  * Lists the Eucharistic prayers; typing in the search field filters them by title through the
  * adapter's itemFilter.
  */
-public class EucaristicActivity extends AppCompatActivity {
-    public DevotionAdapter listAdapter;
+public class EucaristicActivity extends PrayerSearchActivity {
+
+    public EucaristicActivity() {
+        super(R.string.content_eucharistic_title, R.array.content_eucharistic_prayers);
+    }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_prayer_search);
-        setTitle(R.string.content_eucharistic_title);
-
-        ArrayList prayers = new ArrayList();
-        for (String title : getResources().getStringArray(R.array.content_eucharistic_prayers)) {
-            ListHelper.addItem(title, "", prayers);
-        }
-        listAdapter = new DevotionAdapter(prayers, null);
-        RecyclerView recyclerView = findViewById(R.id.data_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(listAdapter);
-
-        EditText searchField = findViewById(R.id.edtSearchFields);
-        searchField.addTextChangedListener(new EucharistSearchWatcher(this));
+    protected final TextWatcher searchWatcher() {
+        return new EucharistSearchWatcher(this);
     }
 }

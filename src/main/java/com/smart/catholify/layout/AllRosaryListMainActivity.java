@@ -1,20 +1,13 @@
 package com.smart.catholify.layout;
 
-import app.fragments.IndexSelectionListener;
 import app.fragments.PrayerItemHelper;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.catholify.GloriousMysteryActivity;
 import com.smart.catholify.InteractiveRosary;
@@ -31,30 +24,22 @@ import com.smart.catholify.devotion.SorrowfulAudioPrayerMainActivity;
 import java.util.ArrayList;
 
 import list.AllRosaryAdLoadCallback;
-import list.ItemListAdapter;
 
 import model.ChapterItem;
 
 /**
- * Menu of the rosary screens; positions match the order items are added in onCreate.
+ * Menu of the rosary screens; positions match the order items are added in addItems.
  */
-public class AllRosaryListMainActivity extends AppCompatActivity implements IndexSelectionListener {
+public class AllRosaryListMainActivity extends MenuListActivity {
 
-    public ItemListAdapter adapter;
-    public AdView adView;
-    public ArrayList<ChapterItem> items;
-    public RecyclerView recyclerView;
     public InterstitialAd interstitialAd;
 
+    public AllRosaryListMainActivity() {
+        super("Holy Rosary");
+    }
+
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_holy_mass_list_main);
-        recyclerView = findViewById(R.id.recyclerview);
-        setTitle("Holy Rosary");
-        items = new ArrayList<>();
-
+    protected void addItems(ArrayList<ChapterItem> items) {
         // Positions 5 to 8 are the recordings, which need a network.
         PrayerItemHelper.addItem(R.drawable.joy1, "Joyful Mysteries", "Monday and Saturday", items);
 
@@ -75,41 +60,7 @@ public class AllRosaryListMainActivity extends AppCompatActivity implements Inde
         PrayerItemHelper.addItem(R.drawable.lum2, "Luminous Mysteries \uD83C\uDFA7", "Audio Rosary", items);
 
         items.add(new ChapterItem(R.drawable.rosaries, "Promises", "The Promises Of The Rosary"));
-
-        adapter = new ItemListAdapter(items, this);
-
-        recyclerView.setHasFixedSize(true);
-
-        d1_2.d(1, recyclerView);
-
-        recyclerView.setAdapter(adapter);
-
-        adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-
-        adView.loadAd(adRequest);
-
     }
-
-    @Override
-    public void onDestroy() {
-        if (adView != null) {
-            adView.a();
-        }
-
-        super.onDestroy();
-    }
-
-
-    @Override
-    public void onPause() {
-
-        if (adView != null) {
-            adView.c();
-        }
-        super.onPause();
-    }
-
 
     /**
      * True only when there is an active network and it reports connected; a null NetworkInfo

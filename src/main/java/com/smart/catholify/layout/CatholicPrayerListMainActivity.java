@@ -1,17 +1,9 @@
 package com.smart.catholify.layout;
 
-import app.fragments.IndexSelectionListener;
 import app.fragments.PrayerItemHelper;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.smart.catholify.CatholicDictionaryActivity;
 import com.smart.catholify.EucaristicActivity;
 import com.smart.catholify.NightActivity;
@@ -26,29 +18,19 @@ import com.smart.catholify.good.FavoritesActivity;
 
 import java.util.ArrayList;
 
-import list.ItemListAdapter;
-
 import model.ChapterItem;
 
 /**
- * Menu of the Catholic prayers; positions match the order items are added in onCreate.
+ * Menu of the Catholic prayers; positions match the order items are added in addItems.
  */
-public class CatholicPrayerListMainActivity extends AppCompatActivity implements IndexSelectionListener {
+public class CatholicPrayerListMainActivity extends MenuListActivity {
 
-    public ItemListAdapter adapter;
-    public AdView adView;
-    public ArrayList<ChapterItem> items;
-    public RecyclerView recyclerView;
+    public CatholicPrayerListMainActivity() {
+        super("Catholic Prayers");
+    }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_holy_mass_list_main);
-        recyclerView = findViewById(R.id.recyclerview);
-        setTitle("Catholic Prayers");
-        items = new ArrayList<>();
-
+    protected void addItems(ArrayList<ChapterItem> items) {
         PrayerItemHelper.addItem(R.drawable.stanthonypraying, "Companion Of St Anthony", "Prayers To St Anthony", items);
 
         PrayerItemHelper.addItem(R.drawable.night_prayers, "Night Prayers", "Prayers Before Sleep", items);
@@ -68,39 +50,6 @@ public class CatholicPrayerListMainActivity extends AppCompatActivity implements
         PrayerItemHelper.addItem(R.drawable.ic_situation, "Prayers For Every Situation", "A-Z Of Needs", items);
 
         items.add(new ChapterItem(R.drawable.ic_bookmark_black_24dp, "Favorites", "Your Favorite Stories"));
-
-        adapter = new ItemListAdapter(items, this);
-
-        recyclerView.setHasFixedSize(true);
-
-        d1_2.d(1, recyclerView);
-
-        recyclerView.setAdapter(adapter);
-
-        adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-
-        adView.loadAd(adRequest);
-
-    }
-
-    @Override
-    public void onDestroy() {
-        if (adView != null) {
-            adView.a();
-        }
-
-        super.onDestroy();
-    }
-
-
-    @Override
-    public void onPause() {
-
-        if (adView != null) {
-            adView.c();
-        }
-        super.onPause();
     }
 
     @Override

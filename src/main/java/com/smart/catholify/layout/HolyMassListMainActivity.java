@@ -1,17 +1,10 @@
 package com.smart.catholify.layout;
 
-import app.fragments.IndexSelectionListener;
 import app.fragments.PrayerItemHelper;
 
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.catholify.OrderOfMass;
 import com.smart.catholify.PrayersOfTheFaithfulActivity;
@@ -23,30 +16,22 @@ import com.smart.catholify.latin.LatinActivity;
 import java.util.ArrayList;
 
 import list.HolyMassAdLoadCallback;
-import list.ItemListAdapter;
 
 import model.ChapterItem;
 
 /**
- * Menu of the Holy Mass prayers; positions match the order items are added in onCreate.
+ * Menu of the Holy Mass prayers; positions match the order items are added in addItems.
  */
-public class HolyMassListMainActivity extends AppCompatActivity implements IndexSelectionListener {
+public class HolyMassListMainActivity extends MenuListActivity {
 
-    public ItemListAdapter adapter;
-    public AdView adView;
-    public ArrayList<ChapterItem> items;
-    public RecyclerView recyclerView;
     public InterstitialAd interstitialAd;
 
+    public HolyMassListMainActivity() {
+        super("Holy Mass");
+    }
+
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_holy_mass_list_main);
-        recyclerView = findViewById(R.id.recyclerview);
-        setTitle("Holy Mass");
-        items = new ArrayList<>();
-
+    protected void addItems(ArrayList<ChapterItem> items) {
         PrayerItemHelper.addItem(R.drawable.holymassicon, "Order Of Mass", "The Parts Of The Mass", items);
 
         PrayerItemHelper.addItem(R.drawable.montrance, "The Preface", "Prefaces Of The Year", items);
@@ -56,39 +41,6 @@ public class HolyMassListMainActivity extends AppCompatActivity implements Index
         PrayerItemHelper.addItem(R.drawable.ic_communion, "Communion Prayers", "Before And After Communion", items);
 
         items.add(new ChapterItem(R.drawable.ic_latin, "Latin Prayers", "A-Z Of Latin Prayers"));
-
-        adapter = new ItemListAdapter(items, this);
-
-        recyclerView.setHasFixedSize(true);
-
-        d1_2.d(1, recyclerView);
-
-        recyclerView.setAdapter(adapter);
-
-        adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-
-        adView.loadAd(adRequest);
-
-    }
-
-    @Override
-    public void onDestroy() {
-        if (adView != null) {
-            adView.a();
-        }
-
-        super.onDestroy();
-    }
-
-
-    @Override
-    public void onPause() {
-
-        if (adView != null) {
-            adView.c();
-        }
-        super.onPause();
     }
 
     @Override
