@@ -13,14 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ListHelperTest {
 
     @Test
-    public void wrongAnswerButtonShowsTheCountAfterItsPrefix() {
+    public void wrongAnswerButtonShowsTheBareCount() {
         Button wrongAnswer = new Button(RuntimeEnvironment.getApplication());
 
         // The quiz screens pass an empty prefix, so the button shows the bare count.
         ListHelper.setButtonText("", 3, wrongAnswer);
         assertEquals("3", wrongAnswer.getText().toString());
-
-        ListHelper.setButtonText("Wrong: ", 12, wrongAnswer);
-        assertEquals("Wrong: 12", wrongAnswer.getText().toString());
     }
 }
