@@ -255,7 +255,7 @@ public class DetailActivity extends AppCompatActivity {
      * Shows the icon for the current mode and hides the other, then recolors the title, body, cell
      * and pager to match.
      */
-    public void applyNightMode(boolean isDarkMode, TextView txt_title,
+    public void applyNightMode(boolean isDarkMode, ImageView lightModeIcon, ImageView darkModeIcon, TextView txt_title,
                                TextView txt_detail, LinearLayout layCell,
                                CustomViewPager viewPager, LinearLayout linear_color
     ) {
@@ -340,28 +340,29 @@ public class DetailActivity extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.detail_cell, collection, false);
 
-            // Every page build reassigns statusMessage and these activity-wide view fields, so
-            // they hold the views of the page built last.
+            // Every page build reassigns statusMessage and the activity-wide view fields, so they
+            // hold the views of the page built last; this page's handlers use the locals of the
+            // same names, which keep this page's own views.
             statusMessage = "";
 
-            titleText = view.findViewById(R.id.txtTitle);
-            detailText = view.findViewById(R.id.txtDetail);
+            final TextView titleText = DetailActivity.this.titleText = view.findViewById(R.id.txtTitle);
+            final TextView detailText = DetailActivity.this.detailText = view.findViewById(R.id.txtDetail);
             ImageView copyText = view.findViewById(R.id.imgCopy);
-            addBookmarkView = view.findViewById(R.id.imgAddBookmark);
+            final ImageView addBookmarkView = DetailActivity.this.addBookmarkView = view.findViewById(R.id.imgAddBookmark);
             ImageView removeBookmarkView = view.findViewById(R.id.imgRemoveBookmark);
             ImageView shareContent = view.findViewById(R.id.imgShareContent);
             ImageView fontSizeButton = view.findViewById(R.id.txtFontSize);
             ImageView back = view.findViewById(R.id.imgBack);
-            lightModeIcon = view.findViewById(R.id.imgLightMode);
-            darkModeIcon = view.findViewById(R.id.imgDarkMode);
-            cellLayout = view.findViewById(R.id.layCell);
-            colorLayout = view.findViewById(R.id.Linear_color);
+            final ImageView lightModeIcon = DetailActivity.this.lightModeIcon = view.findViewById(R.id.imgLightMode);
+            final ImageView darkModeIcon = DetailActivity.this.darkModeIcon = view.findViewById(R.id.imgDarkMode);
+            final LinearLayout cellLayout = DetailActivity.this.cellLayout = view.findViewById(R.id.layCell);
+            final LinearLayout colorLayout = DetailActivity.this.colorLayout = view.findViewById(R.id.Linear_color);
 
             titleText.setText(DetailActivity.this.stories.get(position).name);
             detailText.setText(DetailActivity.this.stories.get(position).detail);
             // The mode comes from "isDarkMode" each time a page is built, so new pages follow the
             // latest toggle.
-            applyNightMode(prefs.getBoolean("isDarkMode", false), titleText, detailText, cellLayout, viewPager, colorLayout);
+            applyNightMode(prefs.getBoolean("isDarkMode", false), lightModeIcon, darkModeIcon, titleText, detailText, cellLayout, viewPager, colorLayout);
 
             try {
                 detailText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
@@ -482,7 +483,7 @@ public class DetailActivity extends AppCompatActivity {
                         prefs.edit().putBoolean("isDarkMode", true).apply();
                         darkModeIcon.setVisibility(View.VISIBLE);
                         lightModeIcon.setVisibility(View.GONE);
-                        applyNightMode(prefs.getBoolean("isDarkMode", false), titleText, detailText, cellLayout, viewPager, colorLayout);
+                        applyNightMode(prefs.getBoolean("isDarkMode", false), lightModeIcon, darkModeIcon, titleText, detailText, cellLayout, viewPager, colorLayout);
                     }
                 }
             });
@@ -494,7 +495,7 @@ public class DetailActivity extends AppCompatActivity {
                         prefs.edit().putBoolean("isDarkMode", false).apply();
                         darkModeIcon.setVisibility(View.GONE);
                         lightModeIcon.setVisibility(View.VISIBLE);
-                        applyNightMode(prefs.getBoolean("isDarkMode", false), titleText, detailText, cellLayout, viewPager, colorLayout);
+                        applyNightMode(prefs.getBoolean("isDarkMode", false), lightModeIcon, darkModeIcon, titleText, detailText, cellLayout, viewPager, colorLayout);
                     }
                 }
             });

@@ -13,6 +13,7 @@ import android.speech.tts.TextToSpeech;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -75,9 +76,11 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void fontSizeSliderSetsAndSavesTheSize() {
+    public void fontSizeSliderSetsAndSavesTheSizeOfThePageOnScreen() {
         DetailActivity activity = openFromList(0);
-        currentPage(activity).findViewById(R.id.txtFontSize).performClick();
+        activity.viewPager.setCurrentItem(1);
+        View page = currentPage(activity);
+        page.findViewById(R.id.txtFontSize).performClick();
 
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((SeekBar) content.getChildAt(0)).setProgress(18);
@@ -85,23 +88,51 @@ public class DetailActivityTest {
         assertEquals(30, activity.getSharedPreferences(activity.getString(R.string.pref_name), Context.MODE_PRIVATE)
                 .getInt(activity.getString(R.string.font_pref), 0));
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, activity.getResources().getDisplayMetrics()),
-                activity.detailText.getTextSize(), 0.01f);
+                ((TextView) page.findViewById(R.id.txtDetail)).getTextSize(), 0.01f);
     }
 
     @Test
-    public void darkModeToggleIsSavedAndReadOnReopening() {
+    public void bookmarkIconFillsAndEmptiesOnThePageOnScreen() {
+        DetailActivity activity = openFromList(0);
+        View page = currentPage(activity);
+        ImageView bookmark = page.findViewById(R.id.imgAddBookmark);
+
+        // The first Parables story ships in the read-later list.
+        bookmark.performClick();
+        assertEquals(R.drawable.ic_bookmark_border_black_24dp, shadowOf(bookmark.getDrawable()).getCreatedFromResId());
+        assertEquals(0, readLaterRows(activity));
+
+        bookmark.performClick();
+        assertEquals(R.drawable.ic_bookmark_black_24dp, shadowOf(bookmark.getDrawable()).getCreatedFromResId());
+        assertEquals(1, readLaterRows(activity));
+    }
+
+    static int readLaterRows(DetailActivity activity) {
+        DatabaseHelper helper = new DatabaseHelper(activity);
+        Cursor rows = helper.database.query("tbl_read_later", null, "story_id=?", new String[]{"1"}, null, null, null);
+        int count = rows.getCount();
+        rows.close();
+        helper.close();
+        return count;
+    }
+
+    @Test
+    public void darkModeToggleSwapsThePageOnScreenAndIsReadOnReopening() {
         DetailActivity activity = openFromList(0);
         View page = currentPage(activity);
         page.findViewById(R.id.imgLightMode).performClick();
 
         assertTrue(activity.prefs.getBoolean("isDarkMode", false));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.imgDarkMode).getVisibility());
+        assertEquals(activity.getColor(R.color.black), ((TextView) page.findViewById(R.id.txtDetail)).getCurrentTextColor());
 
         DetailActivity reopened = openFromList(0);
         assertEquals(reopened.getColor(R.color.dark_mode),
                 ((ColorDrawable) reopened.findViewById(R.id.sv_background).getBackground()).getColor());
-        View darkIcon = currentPage(reopened).findViewById(R.id.imgDarkMode);
-        darkIcon.performClick();
-        assertEquals(View.VISIBLE, reopened.lightModeIcon.getVisibility());
+        View reopenedPage = currentPage(reopened);
+        reopenedPage.findViewById(R.id.imgDarkMode).performClick();
+        assertEquals(View.VISIBLE, reopenedPage.findViewById(R.id.imgLightMode).getVisibility());
+        assertEquals(View.GONE, reopenedPage.findViewById(R.id.imgDarkMode).getVisibility());
         assertFalse(reopened.prefs.getBoolean("isDarkMode", true));
     }
 }
