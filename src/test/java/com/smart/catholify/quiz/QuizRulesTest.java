@@ -55,6 +55,25 @@ public class QuizRulesTest {
     }
 
     @Test
+    public void aQuizAnsweredAllWrongEndsWithItsOwnScoreOfNoneRight() {
+        SharedPreferences kept = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        kept.edit().putString("", "3").commit();
+        // The 10-question quiz opens with a blank score box, the easy true/false one with the kept 3.
+        for (int k : new int[] {0, 4}) {
+            Activity quiz = Quizzes.quiz(k);
+            String name = quiz.getClass().getSimpleName();
+            for (int i = 0; i < 10; i++) {
+                Quizzes.answer(quiz, false);
+                Quizzes.pause();
+            }
+            assertTrue(name, quiz.isFinishing());
+            Activity result = Quizzes.start(shadowOf(quiz).getNextStartedActivity());
+            assertEquals(name, "Correct Answers: 0", text(result, R.id.scoreTextView));
+            assertEquals(name, "Wrong Answers : 10", text(result, R.id.wrongAnswerTextView));
+        }
+    }
+
+    @Test
     public void everyQuizButTheTenQuestionMultipleChoiceOneOpensWithTheKeptScoreAndKeepsItsOwn() {
         SharedPreferences kept = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         for (int k = 0; k < 16; k++) {

@@ -920,13 +920,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
             intent.putExtra("questionsArray", questArray);
             intent.putExtra("answerArray", answArray);
 
-            // When the score field is blank, the result screen is not opened and this activity
-            // stays open.
-            if (scoreField.getText().toString().trim().equals("")) {
-                return;
-            }
-
-            intent.putExtra("correctScore", scoreField.getText().toString().trim());
+            intent.putExtra("correctScore", String.valueOf(correctCount));
             // The wrong count is taken from wrongAnswerButton's text, which showWrongScore sets.
             intent.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim());
 

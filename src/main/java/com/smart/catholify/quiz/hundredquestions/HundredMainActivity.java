@@ -650,14 +650,7 @@ public final void muteSound(){
             Intent intent = new Intent(HundredMainActivity.this, ResultHundredMainActivity.class);
             intent.putExtra( "questionsArray", stockArr);
             intent.putExtra("answerArray",correctArr);
-            String points;
-            // When the score text is empty or only whitespace, the method returns here without
-            // starting the result screen and without finishing this one.
-            if (scoreInput.getText().toString().trim().equals(""))
-                return;
-            else
-
-                points = scoreInput.getText().toString().trim();
+            String points = String.valueOf(correctCount);
 
             intent.putExtra("correctScore", points);
 

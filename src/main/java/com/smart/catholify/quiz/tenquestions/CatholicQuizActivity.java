@@ -378,14 +378,9 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 			Nextpage.putExtra("questionsArray", questionsArray);
 			Nextpage.putExtra("answerArray", answerArray);
 
-			// With a blank score field, no result screen is started and the quiz stays on this
-			// activity.
-			if (scoreText.getText().toString().trim().equals("")) {
-				return;}
-
-			// Both scores are passed as trimmed strings under the keys correctScore and
-			// wrongScore.
-			Nextpage.putExtra("correctScore", scoreText.getText().toString().trim());
+			// The correct counter and the wrong button's trimmed text are passed under the keys
+			// correctScore and wrongScore.
+			Nextpage.putExtra("correctScore", String.valueOf(correctCount));
 			Nextpage.putExtra("wrongScore", wrongScoreButton.getText().toString().trim());
 			startActivity(Nextpage);
 			finish();

@@ -397,14 +397,10 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
             resultIntent.putExtra("questionsArray", newQuestions);
             resultIntent.putExtra("answerArray", newAnswers);
 
-            String scoreValue = scoreInput.getText().toString().trim();
-            // With an empty score field the result screen is not opened and this activity stays.
-            if (scoreValue.equals("")) return;
-
             String wrongScore = wrongAnswerButton.getText().toString().trim();
 
-            // Both scores are passed as the trimmed button and field texts, not as ints.
-            resultIntent.putExtra("correctScore", scoreValue);
+            // The correct counter and the wrong button's trimmed text are passed as strings.
+            resultIntent.putExtra("correctScore", String.valueOf(correctCount));
             resultIntent.putExtra("wrongScore", wrongScore);
 
             startActivity(resultIntent);

@@ -470,15 +470,11 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
             i.putExtra("questionsArray", que);
             i.putExtra("answerArray", ans);
 
-            // The result screen opens only when the score field has non-blank text. Otherwise the
-            // quiz stays on this screen.
-            if (!scoreField.getText().toString().trim().equals("")) { //be sure that score field has correct answers
-                i.putExtra("correctScore", scoreField.getText().toString().trim());
-                i.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim());
-               startActivity(i);
-                // Finishing here keeps Back from returning to the completed quiz.
-                finish();
-            }
+            i.putExtra("correctScore", String.valueOf(correctCount));
+            i.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim());
+            startActivity(i);
+            // Finishing here keeps Back from returning to the completed quiz.
+            finish();
         }
 
     }

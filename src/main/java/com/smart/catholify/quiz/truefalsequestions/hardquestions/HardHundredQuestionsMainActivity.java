@@ -451,11 +451,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
             // where they are read.
             MainIntent.putExtra("questionsArray", questionsArray);
             MainIntent.putExtra("answerArray", answer_array);
-            // A blank score field stops here. No result screen is opened and this screen stays up.
-            if (scoreInput.getText().toString().trim().equals("")) {
-                return;
-            }
-            MainIntent.putExtra("correctScore", scoreInput.getText().toString().trim());
+            MainIntent.putExtra("correctScore", String.valueOf(correctCount));
             MainIntent.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim());
             startActivity(MainIntent);
             // finish() after startActivity drops this screen from the back stack, so Back from the

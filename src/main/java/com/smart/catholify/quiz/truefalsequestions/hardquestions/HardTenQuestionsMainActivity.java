@@ -161,11 +161,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
             intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", entered_questionarray);
             intent.putExtra("answerArray", entered_answerarray);
-            // A blank score field returns here, leaving this screen open with no result started.
-            if (correctScoreView.getText().toString().trim().equals("")) {
-                return;
-            }
-            intent.putExtra("correctScore", correctScoreView.getText().toString().trim());
+            intent.putExtra("correctScore", String.valueOf(correctCount));
             intent.putExtra("wrongScore", wrongScoreView.getText().toString().trim());
 
             startActivity(intent);

@@ -152,13 +152,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
             questionIntent.putExtra("quiz", getClass());
             questionIntent.putExtra("questionsArray", questionArray);
             questionIntent.putExtra("answerArray", answerArray);
-            // With an empty score field the method returns here, so the results screen is not
-            // opened and this activity stays open.
-            if (scoreInput.getText().toString().trim().equals("")) {
-                return;
-            } else {
-                questionIntent.putExtra("correctScore", scoreInput.getText().toString().trim());
-            }
+            questionIntent.putExtra("correctScore", String.valueOf(correctCount));
             // The wrong score is passed as the button's current text, not as wrongCount.
             questionIntent.putExtra("wrongScore", wrongScoreButton.getText().toString().trim());
             startActivity(questionIntent);

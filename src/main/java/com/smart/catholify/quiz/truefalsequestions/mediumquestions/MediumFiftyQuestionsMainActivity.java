@@ -467,9 +467,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
             intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", question);
             intent.putExtra("answerArray", answer);
-            // With a blank score field, the result screen is not opened and this activity stays.
-            if (scoreField.getText().toString().trim().equals("")) return;
-            intent.putExtra("correctScore", scoreField.getText().toString().trim());
+            intent.putExtra("correctScore", String.valueOf(correctCount));
             intent.putExtra("wrongScore", wrongButton.getText().toString().trim());
             startActivity(intent);
             finish();

@@ -330,15 +330,11 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
             intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", question);
             intent.putExtra("answerArray", answer);
-            // Getting values from your TextViews
-            if (!correctScoreInput.getText().toString().trim().equals("")) {
-                String correctText = correctScoreInput.getText().toString().trim();
-                intent.putExtra("correctScore", correctText);
-                String wrongText = wrongScoreButton.getText().toString().trim();
-                intent.putExtra("wrongScore", wrongText);
-                startActivity(intent);
-                finish();
-            } else { return;}
+            intent.putExtra("correctScore", String.valueOf(correctCount));
+            String wrongText = wrongScoreButton.getText().toString().trim();
+            intent.putExtra("wrongScore", wrongText);
+            startActivity(intent);
+            finish();
 
             return;
         }

@@ -289,17 +289,11 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
          intent.putExtra("quiz", getClass());
          intent.putExtra("questionsArray", questionArray);
          intent.putExtra("answerArray", answerArray);
-         // With blank score text the results screen is not started and this screen stays open.
-         if(scoreInput.getText().toString().trim().equals("")){
-            return;
-         }
-         else{
-            intent.putExtra("correctScore", scoreInput.getText().toString().trim() );
-            intent.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim() );
-            startActivity(intent);
-            // Finish current activity
-            finish();
-         }
+         intent.putExtra("correctScore", String.valueOf(correctCount));
+         intent.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim() );
+         startActivity(intent);
+         // Finish current activity
+         finish();
       }
    }
    /**

@@ -226,13 +226,8 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
             resultIntent.putExtra("questionsArray", questionsArray);
             resultIntent.putExtra("answerArray", answerArray);
 
-            // With an empty score field the result screen is not opened and this activity stays
-            // open.
-            if (scoreEditText.getText().toString().trim().equals(""))
-                return;
-
-            // Both scores are passed as the trimmed text shown on screen, not as the counters.
-            resultIntent.putExtra("correctScore", scoreEditText.getText().toString().trim());
+            // The right answers are passed as the counter, the wrong ones as the button's text.
+            resultIntent.putExtra("correctScore", String.valueOf(correctCount));
             resultIntent.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim());
 
             startActivity(resultIntent);

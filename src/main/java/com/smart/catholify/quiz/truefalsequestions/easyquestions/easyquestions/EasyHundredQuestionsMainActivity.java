@@ -469,13 +469,8 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
             intent.putExtra("quiz", getClass());
             intent.putExtra("questionsArray", arrayList);
             intent.putExtra("answerArray", arrayListAnswer);
-            // If the score field is blank, no result screen starts and the activity stays open.
-            if (!scoreField.getText().toString().trim().equals("")) {
-                intent.putExtra("correctScore", scoreField.getText().toString().trim());
-                intent.putExtra("wrongScore", wrongScoreButton.getText().toString().trim());
-            } else {
-                return;
-            }
+            intent.putExtra("correctScore", String.valueOf(correctCount));
+            intent.putExtra("wrongScore", wrongScoreButton.getText().toString().trim());
             startActivity(intent);
             finish();
         }

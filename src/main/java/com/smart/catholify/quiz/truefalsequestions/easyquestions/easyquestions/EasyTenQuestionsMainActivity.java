@@ -574,11 +574,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
             i.putExtra("quiz", getClass());
             i.putExtra("questionsArray", allQuestions); // bring Array of questions to another activity
             i.putExtra("answerArray", allAnswers); // bring answers to another activity
-            // With a blank score, the result screen is not opened and this activity stays.
-            if (scoreText.getText().toString().trim().equals("")) {
-                return;
-            }
-            i.putExtra("correctScore", scoreText.getText().toString().trim()); // bring correct score
+            i.putExtra("correctScore", String.valueOf(correctCount)); // bring correct score
             i.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim()); // bring wrong score
             startActivity(i);
             finish();

@@ -265,13 +265,9 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
             intent.putExtra("questionsArray", questionsProvidedQuestions);
             intent.putExtra("answerArray", answerProvidedQuestions);
 
-            // If the score field is blank, no result screen is started and the quiz stays open.
-            if (scoreEditText.getText().toString().trim().equals("")) {
-                return;
-            }
-            // Both scores travel as trimmed strings. wrongScore is whatever ListHelper last wrote
+            // correctScore is the correct counter. wrongScore is whatever ListHelper last wrote
             // into wrongAnswerButton.
-            intent.putExtra("correctScore", scoreEditText.getText().toString().trim());
+            intent.putExtra("correctScore", String.valueOf(correctCount));
             intent.putExtra("wrongScore", wrongAnswerButton.getText().toString().trim());
             startActivity(intent);
             finish();
