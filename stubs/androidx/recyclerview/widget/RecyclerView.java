@@ -43,12 +43,15 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
+    /** Setting the adapter it already has keeps the holders and only rebinds them. */
     public void setAdapter(d_2 adapter) {
-        if (this.adapter != null) {
+        if (this.adapter != null && this.adapter != adapter) {
             this.adapter.observer = null;
         }
-        removeAllViews();
-        holders.clear();
+        if (this.adapter != adapter) {
+            removeAllViews();
+            holders.clear();
+        }
         this.adapter = adapter;
         if (adapter != null) {
             adapter.observer = this;
@@ -76,7 +79,10 @@ public class RecyclerView extends ViewGroup {
         addItemDecoration(decoration);
     }
 
-    /** Scrolls so that the item at this position is at the top (or as near as the content allows). */
+    /**
+     * Scrolls the least that brings the item at this position into view: an item above the view
+     * comes to its top, one below to its bottom.
+     */
     public void scrollToPosition(int position) {
         if (adapter == null || position < 0 || position >= adapter.a()) {
             return;
@@ -173,9 +179,15 @@ public class RecyclerView extends ViewGroup {
     private void applyPendingScroll() {
         View child = holders.get(pendingScrollPosition).itemView;
         MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-        int top = child.getTop() - lp.topMargin - itemOffsets(child).top - getPaddingTop();
+        Rect offsets = itemOffsets(child);
+        int top = child.getTop() - lp.topMargin - offsets.top - getPaddingTop();
+        int bottom = child.getBottom() + lp.bottomMargin + offsets.bottom + getPaddingBottom() - getHeight();
         pendingScrollPosition = -1;
-        scrollTo(0, clampScroll(top));
+        if (top < getScrollY()) {
+            scrollTo(0, clampScroll(top));
+        } else if (bottom > getScrollY()) {
+            scrollTo(0, clampScroll(bottom));
+        }
     }
 
     private int clampScroll(int y) {

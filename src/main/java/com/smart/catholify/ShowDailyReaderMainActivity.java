@@ -16,7 +16,7 @@ public class ShowDailyReaderMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_today_reading);
         TextView date = findViewById(R.id.date);
-        date.setText(getIntent().getStringExtra("date"));
+        if (getIntent().hasExtra("date")) date.setText(getIntent().getStringExtra("date"));
         WebView webView = findViewById(R.id.webview);
         webView.loadUrl(getIntent().getStringExtra("chapter"));
     }

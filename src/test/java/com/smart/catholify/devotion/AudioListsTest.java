@@ -1,10 +1,12 @@
 package com.smart.catholify.devotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Calendar;
 
 /** The audio lists read from raw JSON; a tap opens the reader with the entry's extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +40,13 @@ public class AudioListsTest {
 
     @Test
     public void devotionalPodcastShowsTheDaysDialogAndOpensTheDay() {
-        Activity list = Robolectric.buildActivity(DevotionMainActivity.class).setup().get();
-        assertEquals(7, rows(list).getChildCount());
+        DevotionMainActivity list = Robolectric.buildActivity(DevotionMainActivity.class).setup().get();
+        RecyclerView rows = rows(list);
+        assertEquals(366, rows.getChildCount());
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        assertEquals(String.valueOf(today), list.devotionItems.get(today - 1).day);
+        View todays = rows.getChildAt(today - 1);
+        assertTrue(todays.getTop() >= rows.getScrollY() && todays.getBottom() <= rows.getScrollY() + rows.getHeight());
         assertEquals("Today Devotional", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         Intent reader = tap(list, 0);

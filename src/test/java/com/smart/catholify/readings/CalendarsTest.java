@@ -1,5 +1,6 @@
 package com.smart.catholify.readings;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 /** The 2024 and 2025 calendars: a picked day opens its reading; the season link and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,16 @@ public class CalendarsTest {
         assertEquals("Today Reading: 16-12-2024", open.getStringExtra("date"));
         assertEquals("Today Reading: 16-12-2024", ((TextView) screen.findViewById(R.id.date_view)).getText().toString());
         screen.getAssets().open("readings/reading351.html").close();
+    }
+
+    @Test
+    public void everyDayThe2024CalendarOpensHasAPageNamingIt() throws Exception {
+        DailyReadingActivity screen = open(DailyReadingActivity.class);
+        for (LocalDate day = LocalDate.of(2024, 4, 1); day.getYear() == 2024; day = day.plusDays(1)) {
+            String chapter = pick(screen, 2024, day.getMonthValue() - 1, day.getDayOfMonth()).getStringExtra("chapter");
+            String page = new String(screen.getAssets().open(chapter.replace("file:///android_asset/", "")).readAllBytes(), UTF_8);
+            assertTrue(chapter, page.contains(day.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH))));
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.smart.catholify.readings;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 /** The 2024 reading page and Today Readings with its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +47,15 @@ public class DailyPagesTest {
         ShowDailyReaderMainActivity page = Robolectric.buildActivity(ShowDailyReaderMainActivity.class, intent).setup().get();
         assertEquals("file:///android_asset/readings/reading92.html", loaded(page));
         assertEquals("Today Reading: 1-4-2024", label(page));
+    }
+
+    @Test
+    public void everyDayOf2024HasThePageTodayReadingsLoadsForIt() throws Exception {
+        LocalDate day = LocalDate.of(2024, 1, 1);
+        for (int n = 1; n <= 366; n++, day = day.plusDays(1)) {
+            String page = new String(RuntimeEnvironment.getApplication().getAssets().open("readings/reading" + n + ".html").readAllBytes(), UTF_8);
+            assertTrue("reading" + n, page.contains(day.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH))));
+        }
     }
 
     @Test

@@ -27,6 +27,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import app.readings.ReadingsDatabaseHelper;
+
 /** The 2025 missal's card: readings.db row by day of the year, shares, listen and links. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingCardTest {
@@ -86,6 +92,17 @@ public class ReadingCardTest {
         assertTrue(text(card, R.id.alleluia).startsWith("Alleluia, alleluia. Show us, Lord"));
         assertEquals(GOSPEL_334, text(card, R.id.gospel));
         assertTrue(text(card, R.id.reflections).startsWith("Advent begins"));
+    }
+
+    @Test
+    public void everyDayOf2025HasOneRowOfThatDay() {
+        card(1);
+        ReadingsDatabaseHelper helper = new ReadingsDatabaseHelper(screen);
+        LocalDate day = LocalDate.of(2025, 1, 1);
+        for (int id = 1; id <= 365; id++, day = day.plusDays(1)) {
+            assertEquals(1, helper.getReadingsById(id).size());
+            assertEquals(day.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.ENGLISH)), helper.getReadingsById(id).get(0).day);
+        }
     }
 
     @Test
