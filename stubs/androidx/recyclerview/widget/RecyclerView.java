@@ -45,10 +45,10 @@ public class RecyclerView extends ViewGroup {
 
     /** Setting the adapter it already has keeps the holders and only rebinds them. */
     public void setAdapter(d_2 adapter) {
-        if (this.adapter != null && this.adapter != adapter) {
-            this.adapter.observer = null;
-        }
         if (this.adapter != adapter) {
+            if (this.adapter != null) {
+                this.adapter.observer = null;
+            }
             removeAllViews();
             holders.clear();
         }
