@@ -25,6 +25,7 @@ public final class TrackCompletionListener implements MediaPlayer.OnCompletionLi
             // With 3 tracks, index 2 becomes (2 + 1) % 3 = 0.
             activity.trackIndex = nextIndex % activity.trackResIds.length;
             Context context = activity.getApplicationContext();
+            mediaPlayer.release();
             activity.mediaPlayer = MediaPlayer.create(context, activity.trackResIds[activity.trackIndex]);
             MediaPlayer player = activity.mediaPlayer;
             player.setOnCompletionListener(this);
