@@ -133,19 +133,20 @@ public final class ChapterListAdapter extends RecyclerView.Adapter implements Fi
                                 // surrounding spaces: " Prayer " matches "Daily prayer". An empty
                                 // or all-space query restores the full list.
                                 String searchTerm = charSequence.toString().toLowerCase().trim();
+                                List<ChapterItem> resultItems;
                                 if (searchTerm.isEmpty()) {
-                                        filteredItems = allItems;
+                                        resultItems = allItems;
                                 } else {
                                         ArrayList<ChapterItem> filteredList = new ArrayList<>();
                                         for (ChapterItem chapterItem : allItems) {
                                                 if (chapterItem.title.toLowerCase().contains(searchTerm)) {
                                                         filteredList.add(chapterItem);
                                                 }
-                                                filteredItems = filteredList;
                                         }
+                                        resultItems = filteredList;
                                 }
                                 FilterResults filterResults = new FilterResults();
-                                filterResults.values = filteredItems;
+                                filterResults.values = resultItems;
                                 return filterResults;
                         }
 
