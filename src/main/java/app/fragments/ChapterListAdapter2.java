@@ -78,20 +78,19 @@ public final class ChapterListAdapter2 extends RecyclerView.d_2 implements Filte
                 // Matching is a case-insensitive substring test on the title, with surrounding
                 // spaces ignored. The constraint must not be null.
                 String query = constraint.toString().toLowerCase().trim();
+                FilterResults results = new FilterResults();
                 if (query.isEmpty()) {
                     // A blank query restores the full list itself, not a copy.
-                    filteredItems = originalItems;
+                    results.values = originalItems;
                 } else {
                     ArrayList<ChapterItem> filtered = new ArrayList<>();
                     for (ChapterItem item : originalItems) {
                         if (item.title.toLowerCase().contains(query)) {
                             filtered.add(item);
                         }
-                        filteredItems = filtered;
                     }
+                    results.values = filtered;
                 }
-                FilterResults results = new FilterResults();
-                results.values = filteredItems;
                 return results;
             }
 
