@@ -56,11 +56,12 @@ public class ChapterTwoFragment extends Fragment {
             // A detached fragment has no context; this throws NullPointerException, which the
             // IOException handler does not catch.
             Objects.requireNonNull(context);
-            InputStream is = context.getAssets().open("chapter2.txt");
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
-            text = new String(buffer);
+            try (InputStream is = context.getAssets().open("chapter2.txt")) {
+                int size = is.available();
+                byte[] buffer = new byte[size];
+                is.read(buffer);
+                text = new String(buffer);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
