@@ -56,11 +56,12 @@ public class ClosingPrayerFragment extends Fragment {
             // Throws NullPointerException when the fragment has no context. The IOException catch
             // below does not handle that.
             Objects.requireNonNull(con);
-            InputStream json = con.getAssets().open("closing.txt");
-            byte[] buffer = new byte[json.available()];
-            json.read(buffer);
-            // Decodes the bytes with the platform default charset, which is UTF-8 on Android.
-            text = new String(buffer);
+            try (InputStream json = con.getAssets().open("closing.txt")) {
+                byte[] buffer = new byte[json.available()];
+                json.read(buffer);
+                // Decodes the bytes with the platform default charset, which is UTF-8 on Android.
+                text = new String(buffer);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // When reading fails, the prayer view is left blank.
