@@ -21,16 +21,16 @@ public class FirstLuminousMysteryFragment extends androidx.fragment.app.Fragment
 
     }
     @Override
-    public void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
-        if (this.o_2 != null) {
-            String string = this.o_2.getString("param1");
-            String string2 = this.o_2.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String string = getArguments().getString("param1");
+            String string2 = getArguments().getString("param2");
         }
     }
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_first_luminous_mystery, viewGroup, false);
         ((ImageView) inflate.findViewById(R.id.images)).setBackgroundResource(R.drawable.lum1);
         WebView webview = (WebView) inflate.findViewById(R.id.webview);
