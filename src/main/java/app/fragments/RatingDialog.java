@@ -3,6 +3,7 @@ package app.fragments;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -65,12 +66,15 @@ public final class RatingDialog extends Dialog implements android.view.View.OnCl
             case R.id.rateAppInStore: {
                 // Opens this app's page in the store
                 Intent intent = new Intent("android.intent.action.VIEW");
-                // With no app installed that handles market links, startActivity throws
-                // ActivityNotFoundException.
+                // Needs an installed app that handles market links; without one, nothing opens.
                 intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
                 // Started from the activity rather than the application context, so no new-task
                 // flag is needed.
-                this.activity.startActivity(intent);
+                try {
+                    this.activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app available; the dialog still closes below.
+                }
                 break;
             }
             default:
