@@ -25,8 +25,8 @@ public final class ShareActivity extends AppCompatActivity {
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, appName);
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        shareIntent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         shareIntent.setType("text/plain");
         context.startActivity(shareIntent);
     }
