@@ -73,20 +73,21 @@ public class DevotionAdapter extends RecyclerView.Adapter implements Filterable 
                 // Matching is case-insensitive and ignores surrounding spaces. A blank or
                 // whitespace-only query restores the full list.
                 String filterString = constraint.toString().toLowerCase().trim();
+                List<DevotionItem> result;
                 if (filterString.isEmpty()) {
-                    filteredItems = items;
+                    result = items;
                 } else {
                     ArrayList<DevotionItem> filteredList = new ArrayList<>();
                     for (DevotionItem item : items) {
                         if (item.title.toLowerCase().contains(filterString)) {
                             filteredList.add(item);
                         }
-                        filteredItems = filteredList;
                     }
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
