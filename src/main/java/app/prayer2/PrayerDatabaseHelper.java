@@ -21,30 +21,30 @@ public class PrayerDatabaseHelper extends SQLiteOpenHelper {
      * file already there.
      */
     public void copyDatabaseFromAssets() throws IOException {
-        InputStream myInput = appContext.getAssets().open("prayer.db");
-        String outFileName = appContext.getApplicationInfo().dataDir + "/databases/prayer.db";
-        File f = new File(appContext.getApplicationInfo().dataDir + "/databases/");
-        // Creates only the last directory level.
-        if (!f.exists())
-            f.mkdir();
+        try (InputStream myInput = appContext.getAssets().open("prayer.db")) {
+            String outFileName = appContext.getApplicationInfo().dataDir + "/databases/prayer.db";
+            File f = new File(appContext.getApplicationInfo().dataDir + "/databases/");
+            // Creates only the last directory level.
+            if (!f.exists())
+                f.mkdir();
 
-        FileOutputStream myOutput = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream, which ends the loop.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+            try (FileOutputStream myOutput = new FileOutputStream(outFileName)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+                myOutput.flush();
+            }
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
     public PrayerDatabaseHelper(androidx.appcompat.app.c_2 context) {
         // Version 6 with empty onCreate and onUpgrade, so the content comes only from the copied
         // asset.
         super(context, "prayer.db", null, 6);
-        appContext = context;
+        appContext = context.getApplicationContext();
     }
 
     @Override
