@@ -101,14 +101,19 @@ public final class ReadingsAdapter extends RecyclerView.Adapter implements View.
             holder.secondReadingTextView.setVisibility(View.GONE);
             holder.secondReadingCard.setVisibility(View.GONE);
 
+        } else {
+            holder.secondReadingTextView.setVisibility(View.VISIBLE);
+            holder.secondReadingCard.setVisibility(View.VISIBLE);
         }
 
 
         holder.alleluiaText.setText(reading.alleluia);
 
-        // Each bind builds a new engine bound to the Google TTS package and replaces the field.
+        // The first bind builds the engine bound to the Google TTS package; later binds reuse it.
         // speak always uses the engine assigned last.
-        this.tts = new TextToSpeech(this.context, this, "com.google.android.tts");
+        if (this.tts == null) {
+            this.tts = new TextToSpeech(this.context, this, "com.google.android.tts");
+        }
 
         HashSet<String> features = new HashSet();
         features.add("male");
