@@ -26,38 +26,38 @@ public final class ReadingsDatabaseHelper extends SQLiteOpenHelper{
         super(context, "readings.db", null, 3);
         // copyDatabaseFromAssets and openDatabase both read this static context, so a helper must
         // be constructed before either is called.
-        ReadingsDatabaseHelper.context = context;
+        ReadingsDatabaseHelper.context = context != null ? context.getApplicationContext() : null;
     }
 
 
     public static void copyDatabaseFromAssets() throws IOException {
         // Open the source database from the assets folder
-        InputStream inputStream = context.getAssets().open("readings.db");
+        try (InputStream inputStream = context.getAssets().open("readings.db")) {
 
-        // Create the databases folder in the application's data directory if needed
-        String outputFile = context.getApplicationInfo().dataDir + "/databases/readings.db";
-        File folder = new File(context.getApplicationInfo().dataDir + "/databases/");
-        if (!folder.exists()) {
-            // mkdir creates only the last folder, so the data directory itself must already exist.
-            folder.mkdir();
+            // Create the databases folder in the application's data directory if needed
+            String outputFile = context.getApplicationInfo().dataDir + "/databases/readings.db";
+            File folder = new File(context.getApplicationInfo().dataDir + "/databases/");
+            if (!folder.exists()) {
+                // mkdir creates only the last folder, so the data directory itself must already exist.
+                folder.mkdir();
+            }
+
+            // Open the target database file for writing
+            try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
+
+                // Copy the contents of the source database to the target database
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream, which ends the loop. Each write covers only the bytes
+                // actually read.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
+
+                // Flush the output; both streams close as their blocks end
+                outputStream.flush();
+            }
         }
-
-        // Open the target database file for writing
-        FileOutputStream outputStream = new FileOutputStream(outputFile);
-
-        // Copy the contents of the source database to the target database
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream, which ends the loop. Each write covers only the bytes
-        // actually read.
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
-        }
-
-        // Flush and close the streams
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
     }
     /**
      * Copies only when no file exists at the database path, so a newer asset replaces nothing
@@ -86,6 +86,7 @@ public final class ReadingsDatabaseHelper extends SQLiteOpenHelper{
                 null,
                 SQLiteDatabase.OPEN_READWRITE
         );
+        database.close();
     }
     @Override
     public void onCreate(SQLiteDatabase db) {
