@@ -5,6 +5,7 @@ import app.fragments.ShareActivity;
 import util.IntentFactory;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -74,7 +75,11 @@ public class AboutActivity extends AppCompatActivity {
                 String url = "market://details?id=";
                 Intent intent1 = IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent1.setData(Uri.parse(url + getPackageName()));
-                startActivity(intent1);
+                try {
+                    startActivity(intent1);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.contactUs:
                 Intent contactIntent = new Intent(getApplicationContext(), ContactUs.class);
