@@ -5,6 +5,7 @@ import app.fragments.ShareActivity;
 import util.IntentFactory;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +39,11 @@ public class Angelus extends AppCompatActivity {
                 String url = "market://details?id=";
                 Intent intent1 = IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent1.setData(Uri.parse(url + getPackageName()));
-                startActivity(intent1);
+                try {
+                    startActivity(intent1);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open the store link; nothing to open.
+                }
                 return true;
             case R.id.contactUs:
                 Intent contactIntent = new Intent(getApplicationContext(), ContactUs.class);
