@@ -128,8 +128,10 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // Cleared when any activity is destroyed, even one that is not current. It stays null
+        // Cleared only when the current activity is destroyed. It stays null
         // until the next start or resume.
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }
