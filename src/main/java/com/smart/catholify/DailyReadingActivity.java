@@ -3,6 +3,7 @@ package com.smart.catholify;
 import app.fragments.DailyReadingAdCallback;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -52,9 +53,9 @@ public class DailyReadingActivity extends AppCompatActivity {
             try {
                 // Runs on every tap, with nothing checked beforehand.
                 DailyReadingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.smart.missalnoad")));
-            } catch (SecurityException e) {
-                // Only a SecurityException is caught. It is printed, and the tap then has no
-                // visible result.
+            } catch (SecurityException | ActivityNotFoundException e) {
+                // A SecurityException or a missing handler is caught. It is printed, and the tap
+                // then has no visible result.
                 e.printStackTrace();
             }
         });
