@@ -21,6 +21,13 @@ public class ViewPager extends ViewGroup {
         void onPageSelected(int position);
     }
 
+    /** A listener to extend for only the callbacks wanted. */
+    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
+        @Override
+        public void onPageSelected(int position) {
+        }
+    }
+
     private static final class Page {
         final int position;
         final Object key;
