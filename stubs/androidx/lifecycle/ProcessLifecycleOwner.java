@@ -5,6 +5,7 @@
 package androidx.lifecycle;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,13 +20,15 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private final ProcessLifecycle lifecycle = new ProcessLifecycle();
     private int started;
 
-    /** Must be called once from Application.onCreate, before get(). */
-    public static void init(Application application) {
-        instance = new ProcessLifecycleOwner();
-        application.registerActivityLifecycleCallbacks(instance.new Tracker());
-    }
-
+    /**
+     * The library sets itself up through a content provider before the Application's onCreate; the
+     * stand-in does so on the first get(), from the application the process runs.
+     */
     public static ProcessLifecycleOwner get() {
+        if (instance == null) {
+            instance = new ProcessLifecycleOwner();
+            ActivityThread.currentApplication().registerActivityLifecycleCallbacks(instance.new Tracker());
+        }
         return instance;
     }
 

@@ -17,7 +17,6 @@ public class PrayerApplication extends Application {
         super.onCreate();
         appOpenAdManager = new AppOpenAdManager();
         registerActivityLifecycleCallbacks(appOpenAdManager);
-        ProcessLifecycleOwner.init(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdManager);
     }
 }
