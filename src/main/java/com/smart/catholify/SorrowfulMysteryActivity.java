@@ -21,6 +21,11 @@ public class SorrowfulMysteryActivity extends AppCompatActivity {
         ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
         setTitle(adapter.getPageTitle(0));
-        viewPager.setOnPageChangeListener(position -> setTitle(adapter.getPageTitle(position)));
+        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setTitle(adapter.getPageTitle(position));
+            }
+        });
     }
 }
