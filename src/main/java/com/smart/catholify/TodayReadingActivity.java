@@ -140,10 +140,9 @@ public class TodayReadingActivity extends AppCompatActivity {
         // midnight keeps the earlier day's reading until it is created again.
         Date dt = Calendar.getInstance().getTime();
         // The lookup below is plain string equality, so this pattern and the literals must agree
-        // character for character: zero-padded day and month, dashes and a four-digit year. If the
-        // default locale formats digits with other characters, no branch matches and no reading is
-        // shown.
-        final String theme =  new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(dt);
+        // character for character: zero-padded day and month, dashes and a four-digit year.
+        // Locale.US keeps the digits ASCII whatever the device locale is.
+        final String theme =  new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(dt);
 
         TextView date = findViewById(R.id.date);
 
@@ -951,6 +950,9 @@ public class TodayReadingActivity extends AppCompatActivity {
                             // local from onResume. The callback therefore uses whichever manager
                             // the field holds when the result arrives.
                             ResultStarter starter = TodayReadingActivity.this.updateManager;
+                            if (starter == null) {
+                                return;
+                            }
                             UpdateOptionsBuilder builder = UpdateOptions.newBuilder();
                             builder.enabled = true;
                             // The |= adds 2 to the flags already in the builder without clearing
