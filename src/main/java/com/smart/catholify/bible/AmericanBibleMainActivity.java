@@ -72,6 +72,9 @@ public class AmericanBibleMainActivity extends AppCompatActivity {
             }
             @Override
             public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(AmericanBibleMainActivity.this, R.style.rate_brand);
                 progressDialog.setMessage("loading, please wait...");
                 progressDialog.setTitle("American Bible");
