@@ -71,6 +71,9 @@ public class DuoReminMainActivity extends AppCompatActivity {
             }
             @Override
             public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(DuoReminMainActivity.this, R.style.rate_brand);
                 progressDialog.setMessage("loading, please wait...");
                 progressDialog.setTitle("American Bible");
