@@ -62,10 +62,13 @@ public class TodaySaintMainActivity extends AppCompatActivity {
             }
             @Override
             public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(TodaySaintMainActivity.this, R.style.rate_brand);
                 progressDialog.setMessage("loading, please wait...");
                 progressDialog.setTitle("Today Saints");
-                // The back button cannot close it; only onPageFinished does.
+                // The back button cannot close it; only onPageFinished or the next page start does.
                 progressDialog.setCancelable(false);
                 // Avoids a bad window token error when the activity is already finishing.
                 if (!TodaySaintMainActivity.this.isFinishing()) {
