@@ -59,6 +59,9 @@ public class VaticanCatechismMainActivity extends AppCompatActivity {
             }
             @Override
             public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(VaticanCatechismMainActivity.this, R.style.rate_brand);
                 progressDialog.setMessage("loading, please wait...");
                 progressDialog.setTitle("Catholic Catechism");
