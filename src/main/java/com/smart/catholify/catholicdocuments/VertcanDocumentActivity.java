@@ -103,7 +103,7 @@ public class VertcanDocumentActivity extends AppCompatActivity implements ItemCl
         documents.add(addItem("Gaudium Et Spes", "https://www.vatican.va/archive/hist_councils/ii_vatican_council/documents/vat-ii_const_19651207_gaudium-et-spes_en.html"));
         documents.add(addItem("Gravissimum Educationis", "https://www.vatican.va/archive/hist_councils/ii_vatican_council/documents/vat-ii_decl_19651028_gravissimum-educationis_en.html"));
         documents.add(addItem("Nostra Aetate", "https://www.vatican.va/archive/hist_councils/ii_vatican_council/documents/vat-ii_decl_19651028_nostra-aetate_en.html"));
-        documents.add(addItem("Dignitatis Humanae", "https://divineoffice.org/"));
+        documents.add(addItem("Dignitatis Humanae", "https://www.vatican.va/archive/hist_councils/ii_vatican_council/documents/vat-ii_decl_19651207_dignitatis-humanae_en.html"));
 
         //Decrees
         documents.add(addItem("Ad Gentes", "https://www.vatican.va/archive/hist_councils/ii_vatican_council/documents/vat-ii_decree_19651207_ad-gentes_en.html"));
@@ -157,7 +157,7 @@ public class VertcanDocumentActivity extends AppCompatActivity implements ItemCl
         documents.add(addItem("Verbum Domini", "https://www.vatican.va/content/benedict-xvi/en/apost_exhortations/documents/hf_ben-xvi_exh_20100930_verbum-domini.html"));
         documents.add(addItem("Sacramentum Caritatis", "https://www.vatican.va/content/benedict-xvi/en/apost_exhortations/documents/hf_ben-xvi_exh_20070222_sacramentum-caritatis.html"));
         documents.add(addItem("Vita Consecrata", "https://www.vatican.va/content/john-paul-ii/en/apost_exhortations/documents/hf_jp-ii_exh_25031996_vita-consecrata.html"));
-        documents.add(addItem("Familliaris Consortio", "https://www.vaticannews.va/en/podcast/the-voice-of-the-pope.html"));
+        documents.add(addItem("Familliaris Consortio", "https://www.vatican.va/content/john-paul-ii/en/apost_exhortations/documents/hf_jp-ii_exh_19811122_familiaris-consortio.html"));
         documents.add(addItem("Christus Vivit", "https://www.vatican.va/content/francesco/en/apost_exhortations/documents/papa-francesco_esortazione-ap_20190325_christus-vivit.html"));
         documents.add(addItem("Dominus IESUS", "https://www.vatican.va/roman_curia/congregations/cfaith/documents/rc_con_cfaith_doc_20000806_dominus-iesus_en.html"));
         documents.add(addItem("Instrumentum Laboris", "https://press.vatican.va/content/salastampa/en/bollettino/pubblico/2023/06/20/230620e.html"));
