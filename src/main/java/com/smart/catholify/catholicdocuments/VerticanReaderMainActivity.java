@@ -66,8 +66,8 @@ public class VerticanReaderMainActivity extends AppCompatActivity {
         // example, wide view port ends up false.
         WebView myWebView = webView;
         myWebView.getSettings().setJavaScriptEnabled(true);
-        myWebView.getSettings().setAllowFileAccessFromFileURLs(true);
-        myWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        myWebView.getSettings().setAllowFileAccessFromFileURLs(false);
+        myWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         myWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         myWebView.setScrollbarFadingEnabled(true);
         myWebView.setVerticalScrollBarEnabled(true);
@@ -84,10 +84,13 @@ public class VerticanReaderMainActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new ProgressDialog(VerticanReaderMainActivity.this, R.style.rate_brand);
                 loadingDialog.setMessage("loading, please wait...");
                 loadingDialog.setTitle("Vertican Documents");
-                // Not cancelable, so only onPageFinished can close it.
+                // Not cancelable, so only onPageFinished or the next page start can close it.
                 loadingDialog.setCancelable(false);
                 // Showing a dialog on a finishing activity can throw a window token error, so show
                 // is skipped then.
