@@ -41,6 +41,7 @@ import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -51,6 +52,7 @@ import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Plays a prayer audio file kept under the app's files directory. If the file is absent, the play
@@ -116,6 +118,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
             if (mediaPlayer != null) {
                 // "mm:ss" shows at most 59:59, so longer positions wrap.
                 SimpleDateFormat df = new SimpleDateFormat("mm:ss", Locale.US);
+                df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 int pos = mediaPlayer.getCurrentPosition();
                 int total = mediaPlayer.getDuration();
 
@@ -138,6 +141,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
         if (id == R.id.skipBackward) {
             if (mediaPlayer != null) {
                 SimpleDateFormat df = new SimpleDateFormat("mm:ss", Locale.US);
+                df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 int pos = mediaPlayer.getCurrentPosition();
                 int total = mediaPlayer.getDuration();
 
@@ -241,6 +245,9 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                         Log.d("AudioPrayerReaderMainActivity", file.toString());
                     }
                     Uri myUri = Uri.fromFile(file);
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     try {
@@ -254,16 +261,26 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    boolean prepared = false;
                     try {
                         // prepare() is synchronous, so the UI thread waits until the local file is
                         // ready.
                         mediaPlayer.prepare();
+                        prepared = true;
                     } catch (IllegalStateException e) {
                         Toast.makeText(getApplicationContext(), "You might not set the URI correctly!", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         Toast.makeText(getApplicationContext(), "You might not set the URI correctly!", Toast.LENGTH_LONG).show();
                     }
 
+                    if (!prepared) {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                        seekBar.setOnSeekBarChangeListener(null);
+                        pauseButton.setVisibility(View.GONE);
+                        playButton.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     if (!mediaPlayer.isPlaying() || mediaPlayer != null) {
                         mediaPlayer.start();
                         pauseButton.setVisibility(View.VISIBLE);
@@ -298,6 +315,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                                             mediaPlayer.seekTo(progress);
                                         }
                                         SimpleDateFormat df = new SimpleDateFormat("mm:ss", Locale.US);
+                                        df.setTimeZone(TimeZone.getTimeZone("UTC"));
                                         int pos = mediaPlayer.getCurrentPosition();
                                         int total = mediaPlayer.getDuration();
 
@@ -373,7 +391,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        seekBar.setProgress(99);
+        seekBar.setProgress(seekBar.getMax());
         copyImageView.setEnabled(true);
         // After completion the player has normally stopped, so the play button is shown again.
         if (mediaPlayer.isPlaying()) {
@@ -435,13 +453,16 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
         @Override
         public String doInBackground(String... urls) {
             int count;
+            InputStream inputStream = null;
+            OutputStream output = null;
+            File outFile = null;
             try {
                 URL url = new URL(urls[0]);
                 URLConnection conexion = url.openConnection();
                 conexion.connect();
                 // The data is read through a second stream from url. The first connection is used
                 // only for the content length.
-                InputStream inputStream = new BufferedInputStream(url.openStream());
+                inputStream = new BufferedInputStream(url.openStream());
                 String fileType = urls[1];
                 File directory = new File(getFilesDir(), "prayers");
                 if (!directory.exists()) {
@@ -451,7 +472,8 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                 }
                 // The name is concatenated onto the directory path, not resolved inside it,
                 // matching the path the play button checks.
-                OutputStream output = new FileOutputStream(directory + fileType);
+                outFile = new File(directory + fileType);
+                output = new FileOutputStream(outFile);
                 int lenghtOfFile = conexion.getContentLength();
 
                 byte[] data = new byte[1024];
@@ -462,21 +484,46 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                     // The percentage is total*100/length computed in long. For example, 512,000 of
                     // 1,024,000 bytes gives "50". One update is published per 1024-byte read, so
                     // the same value repeats.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     output.write(data, ZERO, count);
                 }
                 output.flush();
                 output.close();
                 inputStream.close();
+                if (lenghtOfFile <= 0) {
+                    publishProgress("100");
+                }
             } catch (Exception e) {
+                closeQuietly(output);
+                if (outFile != null) {
+                    outFile.delete();
+                }
+                return "failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(inputStream);
             }
             return null;
+        }
+
+        private void closeQuietly(Closeable stream) {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         @Override
         public void onPostExecute(String result) {
             // This pairs with showDialog(ZERO) in onPreExecute.
             dismissDialog(ZERO);
+            if (result != null) {
+                Toast.makeText(self, "Download failed. Please try again.", Toast.LENGTH_LONG).show();
+            }
 
         }
 
@@ -492,7 +539,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
             progressDialog.setProgress(Integer.parseInt(progress[0]));
             String str = progress[0];
             // The completion alert fires only on the exact string "100", which is reached once
-            // total equals the content length.
+            // total equals the content length, or at the end when that length is unknown.
             if (str.equals("100")) {
                 // Inside the task, this would be the task itself, so the stored activity reference
                 // serves as the dialog context.
