@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DevotionReaderMainActivity extends AppCompatActivity implements View.OnClickListener, MediaPlayer.OnCompletionListener {
     /**
@@ -146,6 +147,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
             if (mediaPlayer != null) {
                 // Only minutes and seconds are shown, so 3,725,000 ms reads 02:05.
                 @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 int duration = mediaPlayer.getDuration();
@@ -173,6 +175,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
 
             if (mediaPlayer != null) {
                 @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 int duration = mediaPlayer.getDuration();
@@ -278,6 +281,9 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                     Uri uri = Uri.fromFile(file);
 
                     //create a new player
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
 
                     // The stream type has to be set before prepare() to take effect.
@@ -293,10 +299,12 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    boolean prepared = false;
                     try {
                         // prepare() is synchronous and runs on the UI thread; the source is a
                         // local file.
                         mediaPlayer.prepare();
+                        prepared = true;
                     } catch (IllegalStateException e) {
                         Toast.makeText(getApplicationContext(), "You might not set the URI correctly!", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
@@ -304,7 +312,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                     }
 
                     //check if it is playing before launching it
-                    if (!mediaPlayer.isPlaying() || mediaPlayer != null) {
+                    if (prepared && !mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
                         //initialize the play and pause button
                         pauseButton.setVisibility(View.VISIBLE);
@@ -339,6 +347,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                                 }
 
                                 DateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
+                                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 int currentPosition = mediaPlayer.getCurrentPosition();
                                 int duration = mediaPlayer.getDuration();
 
@@ -473,6 +482,8 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
         @Override
         public final String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 // This connection is used only for the content length. openStream() below opens a
@@ -481,7 +492,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                 connection.connect();
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
                 // Output stream
                 File songsDir = new File(devotionReaderMainActivity.getFilesDir(), "songs");
@@ -492,7 +503,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                 String fileName2 = f_url[1];
                 // songsDir and the name are joined without a separator, so the name must begin
                 // with one to land inside songs. This matches the play path.
-                OutputStream output = new FileOutputStream(songsDir + fileName2);
+                output = new FileOutputStream(songsDir + fileName2);
 
                 //get the total size
                 int lenghtOfFile = connection.getContentLength();
@@ -503,7 +514,9 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     // writing data to file
                     output.write(data, 0, count);
                 }
@@ -513,8 +526,26 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
                 // closing streams
                 output.close();
                 input.close();
+                if (lenghtOfFile <= 0) {
+                    publishProgress("100");
+                }
 
             } catch (Exception e) {
+                Log.e("DevotionReaderMainActivity", "Download failed", e);
+                new File(devotionReaderMainActivity.getFilesDir() + "/songs" + f_url[1]).delete();
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException ignored) {
+                }
             }
             return null;
         }
@@ -528,8 +559,8 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
             // setting progress percentage
             Log.d("ANDRO_ASYNC", "ANDRO_ASYNC" + progress[0]);
             progressDialog.setProgress(Integer.parseInt(progress[0]));
-            // The completion dialog appears only when exactly 100 is published, which requires a
-            // known content length.
+            // The completion dialog appears only when exactly 100 is published: on the last chunk,
+            // or once the download ends when the content length is unknown.
             if (progress[0].equals("100")) {
                 DevotionReaderMainActivity locContext = devotionReaderMainActivity;
                 dialogBuilder = new AlertDialog.Builder(locContext, R.style.rate_brand);
@@ -582,7 +613,7 @@ public class DevotionReaderMainActivity extends AppCompatActivity implements Vie
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        seekBar.setProgress(99);
+        seekBar.setProgress(seekBar.getMax());
         copyImage.setEnabled(true);
         // After completion isPlaying() is false unless looping is on, so this normally brings back
         // the play button.
