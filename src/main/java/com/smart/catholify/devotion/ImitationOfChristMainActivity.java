@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -127,8 +126,6 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
             JSONArray jsonArray = new JSONArray(strJson);
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Items are read only on API 26 and above. Older devices get an empty list.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String audioTitle = jsonObject.getString("audioTitle");
                     String audioUrl = jsonObject.getString("audioUrl");
@@ -139,7 +136,6 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
                     // The same adapter is reattached for every entry. An empty JSON array leaves
                     // the RecyclerView with no adapter.
                     recyclerView.setAdapter(adapter);
-                }
             }
         }
         catch (org.json.JSONException | IOException jsonException) {
