@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Plays one downloaded audio prayer from app storage, downloading it first when absent. Intent
@@ -202,6 +203,9 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                     Uri audioFileUri = Uri.fromFile(file);
 
                     // setup the media player
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     try {
@@ -215,14 +219,16 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    boolean prepared = false;
                     try {
                         mediaPlayer.prepare();
+                        prepared = true;
                     } catch (IllegalStateException e) {
                         Toast.makeText(getApplicationContext(), "You might not set the URI correctly!", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         Toast.makeText(getApplicationContext(), "You might not set the URI correctly!", Toast.LENGTH_LONG).show();
                     }
-                    if (!mediaPlayer.isPlaying() || mediaPlayer != null) {
+                    if (prepared && !mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
                         pauseButton.setVisibility(View.VISIBLE);
                         playButton.setVisibility(View.GONE);
@@ -255,6 +261,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                                 // Left label shows elapsed time and right label shows remaining
                                 // time. "mm:ss" wraps every hour, so 3,725,000 ms shows "02:05".
                                 DateFormat dateFormat = new SimpleDateFormat("mm:ss", Locale.US);
+                                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 int playMillis = mediaPlayer.getCurrentPosition(); // how much played now
                                 int totalDuration = mediaPlayer.getDuration(); // get all the duration
                                 leftTimeText.setText(dateFormat.format(new Date(playMillis)));
@@ -383,13 +390,15 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
         @Override
         public String doInBackground(String... strings) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(strings[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
 
 // Input Stream
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
 // OUTPUT STREAM
 
@@ -401,7 +410,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                     // already exists.
                     directory.mkdir();
                 }
-                OutputStream output = new FileOutputStream(
+                output = new FileOutputStream(
                        directory + strings[1]
                 );
                 // Example: for a 512,000-byte body, 256,000 bytes read publishes "50". total is a
@@ -412,7 +421,9 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // publishing the progress....
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     output.write(data, 0, count);
                 }
 
@@ -422,7 +433,31 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
 
                 output.close();
                 input.close();
+                if (lenghtOfFile <= 0) {
+                    publishProgress("100");
+                }
             } catch (Exception e) {
+                Log.e("ImitationReaderMainActivity", "Download failed", e);
+                new File(new File(activityRef.getFilesDir(), "imitation") + strings[1]).delete();
+                activityRef.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activityRef, "Download failed. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException ignored) {
+                }
             }
 
 
@@ -442,7 +477,8 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
             // having called showDialog(0).
             progressDialog.setProgress(Integer.parseInt(values[0]));
             // "100" appears only when total reaches the content length, since smaller totals floor
-            // to 99 or less. The completion dialog therefore shows once, on the final chunk.
+            // to 99 or less, or at the end when that length is unknown. The completion dialog
+            // therefore shows once, when the download ends.
             if (values[0].equals("100")) {
 
 
@@ -481,6 +517,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
         if (id == R.id.skipForward) {
             if (mediaPlayer != null) {
                 DateFormat dateFormat = new SimpleDateFormat("mm:ss", Locale.US);
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 int playMillis = mediaPlayer.getCurrentPosition(); // how much played now
                 int totalDuration = mediaPlayer.getDuration(); // get all the duration
                 int skipMillis = playMillis + skipForwardMillis;
@@ -503,6 +540,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
         if (id == R.id.skipBackward) {
             if (mediaPlayer != null) {
                 DateFormat dateFormat = new SimpleDateFormat("mm:ss", Locale.US);
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 int playMillis = mediaPlayer.getCurrentPosition(); // how much played now
                 int totalDuration = mediaPlayer.getDuration(); // get all the duration
                 int skipMillis = playMillis - skipBackwardMillis;
@@ -531,7 +569,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        seekBar.setProgress(99);
+        seekBar.setProgress(seekBar.getMax());
         copyImage.setEnabled(true);
         if (!this.mediaPlayer.isPlaying()) {
             pauseButton.setVisibility(View.GONE);
