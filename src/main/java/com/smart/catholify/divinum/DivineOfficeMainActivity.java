@@ -72,6 +72,8 @@ public class DivineOfficeMainActivity extends AppCompatActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            	if(loadingDialog!=null && loadingDialog.isShowing())
+            		loadingDialog.dismiss();
             	loadingDialog = new ProgressDialog(DivineOfficeMainActivity.this, R.style.rate_brand);
             	loadingDialog.setMessage("loading, please wait...");
             	loadingDialog.setTitle("Divine Office");
