@@ -192,7 +192,7 @@ public class DoctrineActivity extends AppCompatActivity {
                     throw new RuntimeException("Error creating source database", e);
                 }
             }
-            SQLiteDatabase.openDatabase(appData.getPath(),null,SQLiteDatabase.OPEN_READWRITE);
+            SQLiteDatabase.openDatabase(appData.getPath(),null,SQLiteDatabase.OPEN_READWRITE).close();
             LatinItem doctrines;
             String query = "select * from doctrines";
             ArrayList<LatinItem> doctrineList = new ArrayList();
