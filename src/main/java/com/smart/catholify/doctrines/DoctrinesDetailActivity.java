@@ -5,6 +5,7 @@ import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -69,7 +70,7 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
         else
             titleView.setText(getResources().getString(R.string.easton_dic));
         if (DoctrineActivity.filteredDoctrines != null && DoctrineActivity.filteredDoctrines.size() > 0 && DoctrineActivity.filteredDoctrines.get(position).title != null && DoctrineActivity.filteredDoctrines.get(position).title.length() > 0) {
-            descriptionView.setText(DoctrineActivity.filteredDoctrines.get(position).description);
+            descriptionView.setText(Html.fromHtml(DoctrineActivity.filteredDoctrines.get(position).description));
             headerTitleView.setText(DoctrineActivity.filteredDoctrines.get(position).title);
         }
         new LoadingDialog(DoctrinesDetailActivity.this).show();
@@ -80,7 +81,7 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
         int id = v.getId();
         if (id == R.id.imgCopy) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            // Copies whatever is shown now, which is the rendered text once sharing has run.
+            // Copies whatever is shown now, which is the rendered text.
             ClipData clip = ClipData.newPlainText("meaning", this.descriptionView.getText());
             clipboard.setPrimaryClip(clip);
             Toast.makeText(this, getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
@@ -159,7 +160,7 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse("market://details?id=" + this.getPackageName()));
                     this.startActivity(intent);
-                } catch (SecurityException e) {
+                } catch (SecurityException | ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
                 return true;
