@@ -229,8 +229,8 @@ public class DetailActivity extends AppCompatActivity {
                         shareText);
 
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                sendIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                sendIntent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
@@ -439,6 +439,7 @@ public class DetailActivity extends AppCompatActivity {
                             // Every move is saved at once, so pages built later start at the
                             // chosen size.
                             prefs.edit().putInt(getString(R.string.font_pref), (progress + 12)).apply();
+                            fontSize = progress + 12;
                         }
 
                         @Override
