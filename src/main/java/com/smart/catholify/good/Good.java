@@ -99,7 +99,7 @@ public class Good extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(gridAdapter);
     }
 
@@ -158,8 +158,8 @@ public class Good extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                sendIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                sendIntent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return true;
