@@ -15,17 +15,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** Items per row: 1 for a list, N for a grid. */
     final int columns;
 
-    /** Obfuscated form of the Context constructor, which keeps only the orientation. */
-    public LinearLayoutManager(int orientation) {
+    public LinearLayoutManager(Context context) {
         this.columns = 1;
     }
 
-    public LinearLayoutManager(Context context) {
-        this(VERTICAL);
-    }
-
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
+        this(context);
     }
 
     LinearLayoutManager(int orientation, int columns) {

@@ -149,7 +149,7 @@ public class ReadLaterActivity extends AppCompatActivity {
             // The adapter removes un-bookmarked items from this same list, keeping the static copy
             // aligned with the rows.
             BookmarkAdapter adapter = new BookmarkAdapter(this, readLaterStories, new ReadLaterClickListener(this));
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
             favoritesText.setVisibility(View.GONE);
         }
