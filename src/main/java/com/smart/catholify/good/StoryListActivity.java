@@ -35,6 +35,7 @@ import common.ToolbarNavigationListener;
 import data.StoryRepository;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -90,10 +91,10 @@ public class StoryListActivity extends AppCompatActivity {
         toolbar.setTitle(storyName);
 
         // Set app bar image from storyDetail
-        try {
+        try (InputStream imageStream = getAssets().open("images/" + storyDetail)) {
             // storyDetail is the category's image file name. A missing file lands in the catch and
             // leaves the app bar image unset.
-            Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open("images/" + storyDetail));
+            Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
             appBarImage.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -134,8 +135,8 @@ public class StoryListActivity extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                sendIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                sendIntent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return true;
