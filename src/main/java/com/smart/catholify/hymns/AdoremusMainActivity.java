@@ -95,7 +95,9 @@ public class AdoremusMainActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // The dialog is not cancelable, so the user cannot close it with back. Only
-                // onPageFinished removes it.
+                // onPageFinished or the next onPageStarted removes it.
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
                 progressDialog = new ProgressDialog( AdoremusMainActivity.this, R.style.rate_brand );
                 progressDialog.setMessage( "loading, please wait..." );
                 progressDialog.setTitle("Audio Hymns ");
