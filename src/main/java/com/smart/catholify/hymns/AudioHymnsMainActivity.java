@@ -108,7 +108,10 @@ public class AudioHymnsMainActivity extends AppCompatActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // A new non-cancelable dialog per page start. Only onPageFinished removes it.
+                // A new non-cancelable dialog per page start. onPageFinished or the next page start
+                // removes it.
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
                 progressDialog = new ProgressDialog( AudioHymnsMainActivity.this, R.style.rate_brand );
                 progressDialog.setMessage( "loading, please wait..." );
                 progressDialog.setTitle("Adoremus Hymnal");
