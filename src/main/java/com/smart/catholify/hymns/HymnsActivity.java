@@ -112,16 +112,20 @@ public class HymnsActivity extends AppCompatActivity {
         intent.setAction(Intent.ACTION_MAIN);
 
         // Asks launchers that handle INSTALL_SHORTCUT to add a home-screen shortcut opening this
-        // activity. It is sent on every onCreate.
+        // activity. It is sent only on the first onCreate.
         Intent addIntent = new Intent();
         addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
-        addIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, "HelloWorldShortcut");
+        addIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, "CATHOLIC HYMNS");
         Intent.ShortcutIconResource iconResource = Intent.ShortcutIconResource.fromContext(
                 getApplicationContext(), R.drawable.ic_baseline_apps_24);
         addIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconResource);
 
         addIntent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
-        getApplicationContext().sendBroadcast(addIntent);
+        SharedPreferences shortcutPrefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+        if (!shortcutPrefs.getBoolean("hymnsShortcutAdded", false)) {
+            getApplicationContext().sendBroadcast(addIntent);
+            shortcutPrefs.edit().putBoolean("hymnsShortcutAdded", true).apply();
+        }
         new LoadingDialog(this).show();
 
 
@@ -201,7 +205,7 @@ public class HymnsActivity extends AppCompatActivity {
                     throw new RuntimeException("Error creating source database", ie);
                 }
             }
-            SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+            SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READWRITE).close();
             // Columns are read by index from "select *": 1 lyrics, 3 heading, 5 tag, 6 title.
             // Changing the table's column order changes which field gets which value.
             Cursor cursor = helper.getReadableDatabase().rawQuery("select * from hymns", null);
