@@ -141,7 +141,7 @@ public class LatinActivity extends AppCompatActivity {
                 }
             }
             //open the database in the app's databases folder in the app's internal storage
-            SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+            SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READWRITE).close();
 
             ArrayList<LatinItem> allEntriesLocal = new ArrayList();
             SQLiteDatabase dGoneDB = dbHelper.getReadableDatabase();
