@@ -64,10 +64,13 @@ public class PadcastMainActivity extends AppCompatActivity {
             }
 
             public void onPageStarted(WebView webview, String str, Bitmap bitmap) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialog(PadcastMainActivity.this, R.style.rate_brand);
                 progressDialog.setMessage("loading, please wait...");
                 progressDialog.setTitle("Catholic Podcast");
-                // Not cancelable, so it closes only when the page finishes loading.
+                // Not cancelable, so it closes only when the page finishes loading or the next one starts.
                 progressDialog.setCancelable(false);
                 // Showing a dialog on a finishing activity can throw a window error.
                 if (!PadcastMainActivity.this.isFinishing()) {
