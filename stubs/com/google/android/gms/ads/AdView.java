@@ -23,6 +23,9 @@ public class AdView extends FrameLayout {
     public void pause() {
     }
 
+    public void resume() {
+    }
+
     public void a() {
         destroy();
     }

@@ -107,6 +107,14 @@ public class PodcastMainListMainActivity extends AppCompatActivity implements In
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
 
     /**
      * True only when there is an active network and it reports connected; a null NetworkInfo
