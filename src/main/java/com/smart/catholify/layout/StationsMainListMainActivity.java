@@ -94,6 +94,14 @@ public class StationsMainListMainActivity extends AppCompatActivity implements I
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
     public void onSelect(int position) {
         Intent intent = null;
 
