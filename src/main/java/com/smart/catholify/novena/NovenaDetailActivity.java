@@ -98,7 +98,9 @@ public class NovenaDetailActivity extends AppCompatActivity implements View.OnCl
                 descView = findViewById(R.id.txtDictionaryDesc);
                 Intent in = getIntent();
                 int position = in.getExtras().getInt("position");
-                descView.setText(NovenaActivity.filteredPrayers.get(position).description);
+                if (NovenaActivity.filteredPrayers != null && NovenaActivity.filteredPrayers.size() > 0) {
+                    descView.setText(NovenaActivity.filteredPrayers.get(position).description);
+                }
 
                 String s = descView.getText().toString();
                 // Only the text before the first tab is shared; "Amen\tResponse" sends "Amen".
