@@ -112,10 +112,13 @@ public class BlogReaderMainActivity extends AppCompatActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new ProgressDialog(BlogReaderMainActivity.this, R.style.rate_brand);
                 loadingDialog.setMessage("loading, please wait...");
                 loadingDialog.setTitle("Catholic Podcast");
-                // Not cancelable, so only onPageFinished removes it.
+                // Not cancelable, so only onPageFinished or the next page start removes it.
                 loadingDialog.setCancelable(false);
 
                 if (!isFinishing()) {
