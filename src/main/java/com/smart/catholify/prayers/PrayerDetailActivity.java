@@ -154,9 +154,11 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
             case R.id.imgShare:
                 descriptionView = findViewById(R.id.txtDictionaryDesc);
                 int i = getIntent().getExtras().getInt("position");
-                // The text is reloaded from the list by the same position rather than taken from
-                // the view.
-                descriptionView.setText(PrayerActivity.filteredPrayers.get(i).getDescription());
+                // When the list still holds the position, the text is reloaded from it rather than
+                // taken from the view.
+                if (PrayerActivity.filteredPrayers != null && i < PrayerActivity.filteredPrayers.size()) {
+                    descriptionView.setText(PrayerActivity.filteredPrayers.get(i).getDescription());
+                }
                 // Only the text before the first tab is shared. With no tab, split returns the
                 // whole string. A string of only tabs gives an empty array, so str keeps the full
                 // text.
