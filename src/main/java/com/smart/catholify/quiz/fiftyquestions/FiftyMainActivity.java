@@ -150,6 +150,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                 loadNextQuestion();
 
 
+                handler.removeCallbacksAndMessages(null);
                 Animation toptobottom1 = AnimationUtils.loadAnimation(FiftyMainActivity.this, R.anim.down_from_top);
                 toptobottom1.reset();
                 questionView.clearAnimation();
@@ -577,8 +578,8 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
     }
 
     /**
-     * Only players that are currently playing are released here. The rest stay until onDestroy or
-     * onBackPressed.
+     * Only players that are currently playing are released here. The rest stay until onResume,
+     * onDestroy or onBackPressed releases them.
      */
     @Override
     public void onStop() {
@@ -629,6 +630,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
         // Runnables posted with postDelayed travel as messages with what == 0, so this also drops
         // pending loadNextQuestion calls on this handler.
         handler.removeMessages(0);
+        countDownTimer.cancel();
     }
 
     /**
@@ -638,6 +640,9 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
     @Override
     public void onResume() {
         super.onResume();
+        if (downPlayer != null) downPlayer.release();
+        if (clapPlayer != null) clapPlayer.release();
+        if (wrongPlayer != null) wrongPlayer.release();
         downPlayer = MediaPlayer.create(this, R.raw.down3);
         clapPlayer = MediaPlayer.create(this, R.raw.clap);
         wrongPlayer = MediaPlayer.create(this, R.raw.wrong1);
@@ -796,6 +801,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
         questionNumberView.setText(questionIndex + " Of 50");
 
         // The countdown is started again for every question shown.
+        countDownTimer.cancel();
         countDownTimer.start();
 
         if (questionIndex == 51) {
