@@ -222,6 +222,7 @@ public final void muteSound(){
             public void onClick(View v) {
                // Moves on without touching the score or the wrong count. A skipped question counts
                // as neither right nor wrong.
+               handler.removeCallbacksAndMessages(null);
                showNextQuestion();
                 // Create the animation
                 Animation topDownAnimation = AnimationUtils
@@ -257,7 +258,7 @@ public final void muteSound(){
                 // Correct branch. All four buttons are disabled so that a second tap cannot be
                 // counted during the 2000 ms before the next question. showNextQuestion enables
                 // them again.
-                if(choice1Button.getText()==correctAnswer){
+                if(choice1Button.getText().toString().equals(correctAnswer)){
                     correctCount++;
                     setScore(correctCount);
                     answerStatus.setText("✔ Correct");
@@ -427,6 +428,7 @@ public final void muteSound(){
         // reads "1 Of 100".
         questionNumberText.setText(questionIndex+" Of 100");
        // Restarts the full countdown for every question, including the one shown from onCreate.
+       countdownTimer.cancel();
        countdownTimer.start();
         // Because of the modulo above, questionIndex is always below questions.length. So this can
         // only be true when the bank holds more than 101 questions.
@@ -746,7 +748,7 @@ public final void muteSound(){
     case R.id.choice2:
         // Correct branch for choice2. It follows the same steps as choice1: score, disable all
         // four buttons, sound, then the next question after 2000 ms.
-        if(choice2Button.getText()==correctAnswer){
+        if(choice2Button.getText().toString().equals(correctAnswer)){
             correctCount++;
             setScore(correctCount);
             answerStatus.setText("✔ Correct");
@@ -822,7 +824,7 @@ public final void muteSound(){
         break;
                 case R.id.choice3:
             // Correct branch for choice3. It follows the same steps as the other choice buttons.
-            if(choice3Button.getText()==correctAnswer){
+            if(choice3Button.getText().toString().equals(correctAnswer)){
                 correctCount++;
                 setScore(correctCount);
                 choice3Button.setBackgroundResource(R.drawable.correct);
@@ -899,7 +901,7 @@ public final void muteSound(){
             break;
                 case R.id.choice4:
             // Correct branch for choice4. It follows the same steps as the other choice buttons.
-            if(choice4Button.getText()==correctAnswer){
+            if(choice4Button.getText().toString().equals(correctAnswer)){
                 correctCount++;
                 setScore(correctCount);
                 answerStatus.setText("✔ Correct");
@@ -1000,6 +1002,15 @@ public final void muteSound(){
         super.onResume();
         // The three players are created again on every resume, after onStop may have released
         // them. The setLooping calls below need all three raw resources to load.
+        if (startSound != null) {
+            startSound.release();
+        }
+        if (correctSound != null) {
+            correctSound.release();
+        }
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
         startSound = MediaPlayer.create(this, R.raw.down3);
         correctSound = MediaPlayer.create(this, R.raw.clap);
         wrongSound = MediaPlayer.create(this, R.raw.wrong1);
@@ -1039,6 +1050,7 @@ public final void muteSound(){
         finish();
         // Clears messages with what == 0 from the handler when the activity is destroyed.
         handler.removeMessages(0);
+        countdownTimer.cancel();
     }
     @Override
     public final void onStop() {
