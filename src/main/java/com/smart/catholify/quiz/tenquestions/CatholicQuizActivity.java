@@ -127,6 +127,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 				@Override
 				public void onClick(final View v) {
+					handler.removeCallbacksAndMessages(null);
 					loadQuestion();
 
 					Animation questionHeaderAnimation = AnimationUtils.loadAnimation(CatholicQuizActivity.this,
@@ -181,7 +182,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 						// Runs on the main looper after 2000 ms. loadQuestion resets the
 						// backgrounds and enables the buttons again.
-						new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+						handler.postDelayed(new Runnable() {
 
 
 							@Override
@@ -248,7 +249,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 							choice3Button.setBackgroundResource(R.drawable.correct);
 
 						}
-						new Handler().postDelayed(new Runnable() {
+						handler.postDelayed(new Runnable() {
 
 
 							@Override
@@ -340,6 +341,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 		// Shows the index after the advance, so the first question (index 0) reads "1 Of 10".
 		questionNumberText.setText(questionIndex+" "+"Of"+" "+"10");
 
+		countDownTimer.cancel();
 		countDownTimer.start();
 
 		// Copies entries 0 to 10 of both arrays, so questions and answers each need at least 11
@@ -436,8 +438,8 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 		}
 		finish();
 
-		// Clears only messages with what 0 from the handler field.
-		handler.removeMessages(0);
+		// Clears every pending callback and message from the handler field.
+		handler.removeCallbacksAndMessages(null);
 		finish();
 		startActivity(new Intent(CatholicQuizActivity.this, FlasherMainActivity.class));
 
@@ -486,7 +488,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 					choice4Button.setEnabled(false);
 
 
-					new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 
 
 						@Override
@@ -549,7 +551,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 						choice3Button.setBackgroundResource(R.drawable.wrongshandler);
 
 					}
-					new Handler().postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
@@ -575,7 +577,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 						correctPlayer.start();
 					}
 
-					new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
@@ -632,7 +634,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 						choice3Button.setBackgroundResource(R.drawable.wrongshandler);
 
 					}
-					new Handler().postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
@@ -658,7 +660,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 						correctPlayer.start();
 					}
 
-					new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
@@ -716,7 +718,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 						choice3Button.setBackgroundResource(R.drawable.correct);
 
 					}
-					new Handler().postDelayed(new Runnable() {
+					handler.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
@@ -733,9 +735,9 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 	public final void releasePlayers()
 	{
-		// Only a player that is playing at that moment is stopped and released. An idle player is
-		// kept until onDestroy or onBackPressed.
-		if(ambientPlayer!=null&&ambientPlayer.isPlaying())
+		// Every player, playing or idle, is stopped, released and nulled, so onResume recreates
+		// it.
+		if(ambientPlayer!=null)
 		{
 			ambientPlayer.stop();
 			ambientPlayer.reset();
@@ -743,14 +745,14 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 			ambientPlayer=null;
 		}
 
-		if(correctPlayer!=null&&correctPlayer.isPlaying())
+		if(correctPlayer!=null)
 		{
 			correctPlayer.stop();
 			correctPlayer.reset();
 			correctPlayer.release();
 			correctPlayer=null;
 		}
-		if(wrongPlayer!=null&&wrongPlayer.isPlaying())
+		if(wrongPlayer!=null)
 		{
 			wrongPlayer.stop();
 			wrongPlayer.reset();
@@ -805,7 +807,8 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 		}
 		finish();
 
-		handler.removeMessages(0);
+		handler.removeCallbacksAndMessages(null);
+		countDownTimer.cancel();
 	}
 
 	@Override
