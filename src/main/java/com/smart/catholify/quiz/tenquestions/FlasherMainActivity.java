@@ -1,6 +1,7 @@
 package com.smart.catholify.quiz.tenquestions;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,7 +86,11 @@ public class FlasherMainActivity extends AppCompatActivity {
                 // running package name.
                 intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(getPackageName())
                         .toString()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app on this device handles the market scheme.
+                }
                 return true;
 
             case R.id.shareContent: {
