@@ -100,6 +100,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
 
         // The countdown is started again for every question shown. countDownTimer must already
         // exist, which is why onCreate builds the timer before its first call here.
+        countDownTimer.cancel();
         countDownTimer.start();
         // The result screen is reached only when the advanced index equals exactly 51. The block
         // below reads entries 0 through 50 of both arrays.
@@ -400,6 +401,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
+                handler.removeMessages(0);
                 showNextQuestion();
 
                 Animation down = AnimationUtils.loadAnimation
@@ -501,6 +503,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
         // Also drops pending showNextQuestion Runnables, so none runs after the activity is
         // destroyed.
         handler.removeMessages(0);
+        countDownTimer.cancel();
     }
 
     // Hides the sound-on icon, shows the sound-off icon and, on API 23 and later, mutes the stream
@@ -515,24 +518,24 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
         }
     }
 
-    // Releases only players that are currently playing. An idle player keeps its reference and is
-    // not released here. Each released field is set to null, so later null checks skip it.
+    // Releases every player that is still held, whether playing or idle. Each released field is
+    // set to null, so later null checks skip it.
     public void releasePlayers() {
-        if (null != introPlayer && introPlayer.isPlaying()) {
+        if (null != introPlayer) {
             introPlayer.stop();
             introPlayer.reset();
             introPlayer.release();
             introPlayer = null;
         }
 
-        if (null != correctPlayer && correctPlayer.isPlaying()) {
+        if (null != correctPlayer) {
             correctPlayer.stop();
             correctPlayer.reset();
             correctPlayer.release();
             correctPlayer = null;
         }
 
-        if (null != wrongPlayer && wrongPlayer.isPlaying()) {
+        if (null != wrongPlayer) {
             wrongPlayer.stop();
             wrongPlayer.reset();
             wrongPlayer.release();
@@ -540,8 +543,8 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
         }
     }
 
-    // New players are created on every resume, replacing whatever the fields held before. Looping
-    // is turned off so each sound plays once per start().
+    // New players are created on every resume, after onStop has released the previous ones.
+    // Looping is turned off so each sound plays once per start().
     @Override
     public void onResume() {
         super.onResume();
