@@ -108,6 +108,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                uiHandler.removeCallbacksAndMessages(null);
                 loadNextQuestion();
                 Animation animFadeIn = AnimationUtils.loadAnimation(EasyHundredQuestionsMainActivity.this,
                         R.anim.down_from_top);
@@ -131,7 +132,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
             public void onClick(View view) {
                 // A correct tap disables both buttons until the delayed load re-enables them. This
                 // keeps a second tap from scoring the same question twice.
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     ++correctCount;
                     scoreField.setText(String.format("%d", correctCount));
                     answerStatusView.setText("✔ Correct");
@@ -171,7 +172,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
                             choice2Button.setBackgroundResource(R.drawable.correct);
                             choice1Button.setBackgroundResource(R.drawable.wrongshandler);
                         }
-                        new Handler().postDelayed(new Runnable() {
+                        uiHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 loadNextQuestion();
@@ -230,6 +231,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
         // For example, index 0 shown gives "Question 1 Of 100".
         questionNumberButton.setText("Question " + questionIndex + " Of " + 100);
         // Restarting the timer gives every question a fresh 31000 ms.
+        countDownTimer.cancel();
         countDownTimer.start();
 
         if (questionIndex == 101) {
@@ -505,8 +507,8 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
             wrongPlayer = null;
         }
         finish();
-        // removeMessages(0) removes only messages with what == 0; Runnables posted with
-        // postDelayed are not affected.
+        // removeMessages(0) removes messages with what == 0, which include the Runnables posted
+        // with postDelayed.
         uiHandler.removeMessages(0);
         finish();
         // Leaving with back always opens FlasherMainActivity.
@@ -520,7 +522,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
         switch (view.getId()) {
             case R.id.choice2:
                 // Same flow as the first button's handler, mirrored for the second button.
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     ++correctCount;
                     scoreField.setText(String.format("%d", correctCount));
                     answerStatusView.setText("✔ Correct");
@@ -620,7 +622,8 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
             wrongPlayer = null;
         }
         finish();
-        uiHandler.removeMessages(0);
+        uiHandler.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -634,23 +637,23 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
     }
 
     /**
-     * Only a player that is playing at this moment is released; an idle player keeps its reference
-     * until onBackPressed or onDestroy.
+     * Every existing player is stopped and released, whether playing or idle; onResume creates
+     * them again.
      */
     public final void releaseMediaPlayers() {
-        if (timeUpPlayer != null && timeUpPlayer.isPlaying()) {
+        if (timeUpPlayer != null) {
             timeUpPlayer.stop();
             timeUpPlayer.reset();
             timeUpPlayer.release();
             timeUpPlayer = null;
         }
-        if (correctPlayer != null && correctPlayer.isPlaying()) {
+        if (correctPlayer != null) {
             correctPlayer.stop();
             correctPlayer.reset();
             correctPlayer.release();
             correctPlayer = null;
         }
-        if (wrongPlayer != null && wrongPlayer.isPlaying()) {
+        if (wrongPlayer != null) {
             wrongPlayer.stop();
             wrongPlayer.reset();
             wrongPlayer.release();
