@@ -104,6 +104,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
         // Skips to the next question without scoring and replays the drop-in animation on the
         // question and both choices.
         nextButton.setOnClickListener(v -> {
+            uiHandler.removeCallbacksAndMessages(null);
             showNextQuestion();
             Animation animationA = AnimationUtils.loadAnimation(EasyTwentyQuestionMainActivity.this, R.anim.down_from_top);
             animationA.reset();
@@ -121,7 +122,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
         choice1Button.setOnClickListener(v -> {
             // A match scores one point and shows green feedback. The next question follows 2000 ms
             // later, so the feedback stays visible.
-            if (choice1Button.getText() == correctAnswer) {
+            if (choice1Button.getText().toString().equals(correctAnswer)) {
                 correctCount++;
                 scoreEditText.setText(String.format("%d", correctCount));
                 checkAnswerText.setText("✔ Correct");
@@ -204,6 +205,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
         // 0 is shown, questionIndex is 1, so it reads "Question 1 Of 20".
         nextNumberButton.setText("Question " + questionIndex + " Of 20");
 
+        countDownTimer.cancel();
         countDownTimer.start();
 
         // The lists below read indices 0 to 20, so questions2 and answers2 must hold at least 21
@@ -341,7 +343,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
                 break;
             // Mirrors the first choice's handler with the roles of the two buttons swapped.
             case R.id.choice2:
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     scoreEditText.setText(String.format("%d", correctCount));
                     checkAnswerText.setText("✔ Correct");
@@ -411,6 +413,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
         finish();
 
         uiHandler.removeMessages(0);
+        countDownTimer.cancel();
 
     }
 
@@ -428,35 +431,35 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
     }
 
     /**
-     * Only players that are currently playing are stopped, reset and released. An idle player is
-     * left as it is.
+     * Players that are currently playing are stopped first. Every existing player is then reset
+     * and released.
      */
     public final void releasePlayers() {
         if (introPlayer != null) {
             if (introPlayer.isPlaying()) {
                 introPlayer.stop();
-                introPlayer.reset();
-                introPlayer.release();
-                introPlayer = null;
             }
+            introPlayer.reset();
+            introPlayer.release();
+            introPlayer = null;
         }
 
         if (correctPlayer != null) {
             if (correctPlayer.isPlaying()) {
                 correctPlayer.stop();
-                correctPlayer.reset();
-                correctPlayer.release();
-                correctPlayer = null;
             }
+            correctPlayer.reset();
+            correctPlayer.release();
+            correctPlayer = null;
         }
 
         if (wrongPlayer != null) {
             if (wrongPlayer.isPlaying()) {
                 wrongPlayer.stop();
-                wrongPlayer.reset();
-                wrongPlayer.release();
-                wrongPlayer = null;
             }
+            wrongPlayer.reset();
+            wrongPlayer.release();
+            wrongPlayer = null;
         }
     }
 
@@ -467,6 +470,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
     @Override
     public final void onResume() {
         super.onResume();
+        releasePlayers();
         introPlayer = MediaPlayer.create(this, R.raw.down3);
         correctPlayer = MediaPlayer.create(this, R.raw.clap);
         wrongPlayer = MediaPlayer.create(this, R.raw.wrong1);
