@@ -76,7 +76,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
         switch (v.getId()) {
             case R.id.choice2: {
 
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     correctCount++; // Increment correctCount
                     scoreField.setText(String.format("%d", correctCount)); // Display updated score
                     checkAnswerText.setText("✔ Correct");
@@ -218,6 +218,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                handler.removeCallbacksAndMessages(null);
                 displayNextQuestion();
 
                 Animation slideAnimation = AnimationUtils.loadAnimation(HardFiftyQuestionsMainActivity.this,R.anim.down_from_top);
@@ -242,7 +243,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
 
                 // Same flow as the choice2 case in onClick, except the wrong-answer branch only
                 // runs while answerEnabled is true.
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     correctCount++; // Increment correctCount
                     scoreField.setText(String.format("%d", correctCount)); // Display updated score
                     checkAnswerText.setText("✔ Correct");
@@ -348,7 +349,9 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
         // After the increment, questionIndex is the 1-based number of the shown question. The
         // first question reads "Question 1 Of 50".
         questionNumberButton.setText("Question " + questionIndex + " Of 50");
-        // Calling start again restarts the countdown from its full length for each question.
+        // Cancelling and starting again restarts the countdown from its full length for each
+        // question.
+        countDownTimer.cancel();
         countDownTimer.start();
 
 
@@ -535,14 +538,17 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
     }
 
     /**
-     * The players are created on every resume because onStop may have released them. This replaces
-     * whatever references were held before.
+     * The players are created on every resume because onStop may have released them. Any players
+     * still held from before are released first.
      */
     @Override
     public final void onResume() {
         super.onResume();
 
         // Create MediaPlayer instances and set the looping flag
+       if (introSound != null) introSound.release();
+       if (correctSound != null) correctSound.release();
+       if (wrongSound != null) wrongSound.release();
        introSound = MediaPlayer.create(this, R.raw.down3);
        correctSound = MediaPlayer.create(this, R.raw.clap);
        wrongSound = MediaPlayer.create(this, R.raw.wrong1);
@@ -587,6 +593,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
         }
         finish();
         handler.removeMessages(0);
+        countDownTimer.cancel();
     }
 
     /**
