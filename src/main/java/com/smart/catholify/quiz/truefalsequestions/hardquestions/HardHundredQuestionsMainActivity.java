@@ -231,6 +231,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
         nextNumberButton.setText("Question " + questionIndex + " Of 100");
         // countDownTimer must already exist here, which is why onCreate builds it before the first
         // call.
+        countDownTimer.cancel();
         countDownTimer.start();
         // When reaching the end, show completion data
         if(questionIndex == 101){
@@ -541,6 +542,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
             // loadNextQuestion already started.
             @Override
             public void onClick(View v) {
+                handler.removeCallbacksAndMessages(null);
                 // Load the next question
                 loadNextQuestion();
 
@@ -676,7 +678,8 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
         finish();
 
         // Remove any pending messages from handler
-        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
     }
 
     // Helper method to release all media players
