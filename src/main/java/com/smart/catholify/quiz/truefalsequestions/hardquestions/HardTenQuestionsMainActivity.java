@@ -120,6 +120,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
         nextNumberButton.setText("Question " + questionIndex + " Of 10");
         // Restarts the countdown for every question, so countDownTimer has to exist before the
         // first call.
+        countDownTimer.cancel();
         countDownTimer.start();
         // Copies entries 0 through 10, eleven in all, so both arrays need at least that many items
         // for this block.
@@ -360,6 +361,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                handler.removeCallbacksAndMessages(null);
                 loadNextQuestion();
                 Animation set = AnimationUtils.loadAnimation(HardTenQuestionsMainActivity.this,
                         R.anim.down_from_top);
@@ -497,27 +499,33 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
         }
         finish();
         handler.removeMessages(0);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
     }
 
     /**
-     * Frees only players that are playing at the time; idle ones stay allocated.
+     * Stops and frees every player, whether playing or idle.
      */
     public final void releaseMediaPlayers() {
-        if (downSound != null && downSound.isPlaying()) {
+        if (downSound != null) {
             downSound.stop();
             downSound.reset();
             downSound.release();
             downSound = null;
         }
 
-        if (clapSound != null && clapSound.isPlaying()) {
+        if (clapSound != null) {
             clapSound.stop();
             clapSound.reset();
             clapSound.release();
             clapSound = null;
         }
 
-        if (wrongSound != null && wrongSound.isPlaying()) {
+        if (wrongSound != null) {
             wrongSound.stop();
             wrongSound.reset();
             wrongSound.release();
