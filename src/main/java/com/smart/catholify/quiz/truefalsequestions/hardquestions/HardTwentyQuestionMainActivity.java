@@ -87,8 +87,9 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
         // The label shows the advanced index, which is the 1-based number of the shown question:
         // showing index 0 reads "Question 1 Of 20".
         nextNumberButton.setText("Question " + questionIndex + " Of 20");
-        // CountDownTimer.start() is final and restarts from the full duration, so each question
-        // gets a fresh countdown.
+        // The running countdown is cancelled, then start() restarts from the full duration, so
+        // each question gets a fresh countdown.
+        questionTimer.cancel();
         questionTimer.start();
 
         // Copies entries 0 to 20 of both arrays for the results screen. It needs at least 21
@@ -387,6 +388,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
             public void onClick(View v) {
 
                 // Call Next Question
+                uiHandler.removeCallbacksAndMessages(null);
                 nextQuestion();
 
                 // Question from top Animation Start
@@ -534,6 +536,12 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
         }
         finish();
         uiHandler.removeMessages(0);
+        if (questionTimer != null) {
+            questionTimer.cancel();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
 
     }
 
@@ -551,23 +559,22 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
     }
 
     /**
-     * Only a player that is playing at that moment is stopped, reset and released. An idle player
-     * keeps its reference.
+     * Every player still held is stopped, reset and released, whether or not it is playing.
      */
     public final void releaseSounds() {
-        if (startSound != null && startSound.isPlaying()) {
+        if (startSound != null) {
             startSound.stop();
             startSound.reset();
             startSound.release();
             startSound = null;
         }
-        if (correctSound != null && correctSound.isPlaying()) {
+        if (correctSound != null) {
             correctSound.stop();
             correctSound.reset();
             correctSound.release();
             correctSound = null;
         }
-        if (wrongSound != null && wrongSound.isPlaying()) {
+        if (wrongSound != null) {
             wrongSound.stop();
             wrongSound.reset();
             wrongSound.release();
