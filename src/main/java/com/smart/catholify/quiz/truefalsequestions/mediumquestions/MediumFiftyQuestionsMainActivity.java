@@ -242,6 +242,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
         // the question and both buttons.
         nextButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
+                handler.removeCallbacksAndMessages(null);
                 nextQuestion();
                 Animation animation = AnimationUtils.loadAnimation(MediumFiftyQuestionsMainActivity.this, R.anim.down_from_top);
                 animation.reset();
@@ -353,6 +354,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
         // (index 0) reads "Question 1 Of 50".
         nextNumberButton.setText("Question " + questionIndex + " Of 50");
         // start() restarts the countdown from the full 31000 ms for every question.
+        countDownTimer.cancel();
         countDownTimer.start();
         // After the last question, hand questions and scores to the result screen
         if (questionIndex == 51) {
@@ -475,33 +477,33 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
     }
 
     /**
-     * Only players that are currently playing are stopped and released. Idle players are left as
-     * they are. Released ones are set to null so that later null checks skip them.
+     * Players that are currently playing are stopped first, and every player is then released.
+     * Released ones are set to null so that later null checks skip them.
      */
     public void releasePlayers() {
         if (downSound != null) {
             if (downSound.isPlaying()) {
                 downSound.stop();
-                downSound.reset();
-                downSound.release();
-                downSound = null;
             }
+            downSound.reset();
+            downSound.release();
+            downSound = null;
         }
         if (clapSound != null) {
             if (clapSound.isPlaying()) {
                 clapSound.stop();
-                clapSound.reset();
-                clapSound.release();
-                clapSound = null;
             }
+            clapSound.reset();
+            clapSound.release();
+            clapSound = null;
         }
         if (wrongSound != null) {
             if (wrongSound.isPlaying()) {
                 wrongSound.stop();
-                wrongSound.reset();
-                wrongSound.release();
-                wrongSound = null;
             }
+            wrongSound.reset();
+            wrongSound.release();
+            wrongSound = null;
         }
     }
 
@@ -606,6 +608,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
         finish();
 
         handler.removeMessages(0);
+        countDownTimer.cancel();
     }
 
 
