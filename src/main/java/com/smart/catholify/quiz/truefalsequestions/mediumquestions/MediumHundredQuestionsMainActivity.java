@@ -106,6 +106,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
         nextNumberButton.setText("Question "+questionIndex+" Of 100");
         // Restarts the countdown for every question. countDownTimer must be assigned before the
         // first call, which onCreate does.
+        countDownTimer.cancel();
         countDownTimer.start();
 
 
@@ -542,6 +543,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
 
             @Override
             public void onClick(View v) {
+                uiHandler.removeCallbacksAndMessages(null);
                 showNextQuestion();
                 Animation enterAnim = AnimationUtils.loadAnimation(MediumHundredQuestionsMainActivity.this, R.anim.down_from_top);
                 enterAnim.reset();
@@ -684,33 +686,34 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
         }
         finish();
         uiHandler.removeMessages(0);
+        countDownTimer.cancel();
 
 
     }
 
     /**
-     * Releases only players that are playing at the time; an idle player stays allocated and
-     * referenced. reset() returns each player to its idle state before release().
+     * Stops and releases every player that exists, playing or idle. reset() returns each player
+     * to its idle state before release().
      */
     public final void releaseMediaPlayers() {
-        // Stop and release downSound MediaPlayer if it is playing
-        if (downSound != null && downSound.isPlaying()) {
+        // Stop and release downSound MediaPlayer if it exists
+        if (downSound != null) {
             downSound.stop();
             downSound.reset();
             downSound.release();
             downSound = null;
         }
 
-        // Stop and release correctSound MediaPlayer if it is playing
-        if (correctSound != null && correctSound.isPlaying()) {
+        // Stop and release correctSound MediaPlayer if it exists
+        if (correctSound != null) {
             correctSound.stop();
             correctSound.reset();
             correctSound.release();
             correctSound = null;
         }
 
-        // Stop and release wrongSound MediaPlayer if it is playing
-        if (wrongSound != null && wrongSound.isPlaying()) {
+        // Stop and release wrongSound MediaPlayer if it exists
+        if (wrongSound != null) {
             wrongSound.stop();
             wrongSound.reset();
             wrongSound.release();
@@ -721,8 +724,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
     @Override
     public final void onResume() {
         super.onResume();
-        // New players are created on every resume, after onStop has released the ones that were
-        // playing.
+        // New players are created on every resume, after onStop has released the previous ones.
         downSound = MediaPlayer.create(this, R.raw.down3);
         correctSound = MediaPlayer.create(this, R.raw.clap);
         wrongSound = MediaPlayer.create(this, R.raw.wrong1);
