@@ -105,6 +105,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
       nextButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+            delayHandler.removeCallbacksAndMessages(null);
             showNextQuestion();
             Animation slideUpAnimation = AnimationUtils.loadAnimation(MediumTenQuestionsMainActivity.this, R.anim.down_from_top);
             slideUpAnimation.reset();
@@ -247,6 +248,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
       // After the increment, the index is the 1-based number of the question shown. For example,
       // index 0 is shown as "Question 1".
       nextNumberButton.setText("Question "+questionIndex+" Of 10");
+      questionTimer.cancel();
       questionTimer.start();
       // This block reads entries 0 to 10, so both questions5 and answers5 must hold at least 11
       // entries here.
@@ -456,12 +458,19 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
       }
       finish();
       delayHandler.removeMessages(0);
+      if (questionTimer != null) {
+         questionTimer.cancel();
+      }
+      if (speechEngine != null) {
+         speechEngine.shutdown();
+      }
    }
    @Override
    protected void onResume() {
       super.onResume();
-      // The players are created again on every resume. onStop releases and nulls only those still
-      // playing.
+      // The players are created again on every resume. Any players left from before are released
+      // first, and onStop releases and nulls them all.
+      releaseMediaPlayers();
       countdownSound = MediaPlayer.create(this, R.raw.down3);
       correctSound = MediaPlayer.create(this, R.raw.clap);
       wrongSound = MediaPlayer.create(this, R.raw.wrong1);
@@ -480,21 +489,21 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
       }
    }
 
-   // Only players that are still playing are stopped and released here
+   // Every player that exists is stopped and released here
    private void releaseMediaPlayers() {
-      if (countdownSound != null && countdownSound.isPlaying()) {
+      if (countdownSound != null) {
          countdownSound.stop();
          countdownSound.reset();
          countdownSound.release();
          countdownSound = null;
       }
-      if (correctSound != null && correctSound.isPlaying()) {
+      if (correctSound != null) {
          correctSound.stop();
          correctSound.reset();
          correctSound.release();
          correctSound = null;
       }
-      if (wrongSound != null && wrongSound.isPlaying()) {
+      if (wrongSound != null) {
          wrongSound.stop();
          wrongSound.reset();
          wrongSound.release();
