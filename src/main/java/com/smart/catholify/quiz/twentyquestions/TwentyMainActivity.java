@@ -126,6 +126,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
         // are animated in again.
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                handler.removeCallbacksAndMessages(null);
                 nextQuestion();
 
                 Animation top2 = AnimationUtils.loadAnimation(TwentyMainActivity.this, R.anim.down_from_top);
@@ -334,6 +335,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
 
         // Restarts the countdown for each question, including those reached from the 2000 ms delay
         // or the next button.
+        countDownTimer.cancel();
         countDownTimer.start();// starting the next timer to next question
 
         // The call that loads the question at index 20 advances the index to 21 and opens the
@@ -760,39 +762,40 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
             wrongSound = null;
         }
         finish(); // remove activity that has been destroyed
+        countDownTimer.cancel();
         handler.removeMessages(0);// remove pending delayed callbacks
     }
 
     /**
-     * Stops, resets and releases only the players that are playing at this moment. Each one
+     * Stops the players that are playing, then resets and releases every player. Each one
      * released is set to null so the null checks skip it.
      */
     public final void releaseSounds() {
         if (countdownSound != null) {
             if (countdownSound.isPlaying()) {
                 countdownSound.stop();
-                countdownSound.reset();
-                countdownSound.release();
-                countdownSound = null;
             }
+            countdownSound.reset();
+            countdownSound.release();
+            countdownSound = null;
         }
 
         if (correctSound != null) {
             if (correctSound.isPlaying()) {
                 correctSound.stop();
-                correctSound.reset();
-                correctSound.release();
-                correctSound = null;
             }
+            correctSound.reset();
+            correctSound.release();
+            correctSound = null;
         }
 
         if (wrongSound != null) {
             if (wrongSound.isPlaying()) {
                 wrongSound.stop();
-                wrongSound.reset();
-                wrongSound.release();
-                wrongSound = null;
             }
+            wrongSound.reset();
+            wrongSound.release();
+            wrongSound = null;
         }
     }
 
