@@ -86,8 +86,8 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
         e_2.a_2 builder = new e_2.a_2();
         adRequest = new e_2(builder);
 
-        // Both views are looked up once and captured by the listener below. dateView is only read,
-        // never written, in this class.
+        // Both views are looked up once and captured by the listener below. dateView is given the
+        // selected day before it is read.
         CalendarView calendarView = findViewById(R.id.calendar);
         TextView dateView = findViewById(R.id.date_view);
 
@@ -1241,9 +1241,9 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
                 return;
             }
 
-            // The "date" extra is the text dateView holds at the moment of selection, not a value
-            // built from year, month and dayOfMonth. This listener never writes to dateView, so
-            // the extra carries whatever text the view already shows.
+            // The "date" extra is the text dateView holds after it is set to the selected day,
+            // built from year, month and dayOfMonth.
+            dateView.setText(dateInString);
             readingIntent.putExtra("date", dateView.getText().toString());
             // This line is reached only after a branch has assigned readingIntent, because the
             // else returns first. Each match builds a fresh Intent, so extras from an earlier pick

@@ -87,7 +87,7 @@ public class CalendarsTest {
         Intent open = pick(screen, 2025, 1, 5);
         assertEquals(ReadingMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(36, open.getIntExtra("reading", 0));
-        assertEquals(screen.getString(R.string.readings_pick_day), open.getStringExtra("date"));
+        assertEquals("5-2-2025", open.getStringExtra("date"));
     }
 
     @Test
