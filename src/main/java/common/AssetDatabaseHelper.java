@@ -44,16 +44,21 @@ public abstract class AssetDatabaseHelper extends SQLiteOpenHelper {
      * Writes input to file in 1024-byte chunks, then closes both.
      */
     protected static void copy(InputStream input, File file) throws IOException {
-        FileOutputStream output = new FileOutputStream(file);
+        try {
+            FileOutputStream output = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = input.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
 
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = input.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
+                output.flush();
+            } finally {
+                output.close();
+            }
+        } finally {
+            input.close();
         }
-
-        output.flush();
-        output.close();
-        input.close();
     }
 }
