@@ -18,7 +18,7 @@ public final class DoctrineDbHelper extends AssetDatabaseHelper {
 
     public DoctrineDbHelper(DoctrineActivity doctrineActivity) {
         super(doctrineActivity, DATABASE_NAME, 1);
-        appContext = doctrineActivity;
+        appContext = doctrineActivity.getApplicationContext();
     }
 
     public static void copyDatabase() throws IOException {
