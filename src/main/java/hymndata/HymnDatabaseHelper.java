@@ -18,7 +18,7 @@ public final class HymnDatabaseHelper extends AssetDatabaseHelper {
 
     public HymnDatabaseHelper(HymnsActivity hymnsActivity) {
         super(hymnsActivity, DATABASE_NAME, 1);
-        context = hymnsActivity;
+        context = hymnsActivity.getApplicationContext();
     }
 
     public static void copyDatabase() throws IOException {
