@@ -70,19 +70,20 @@ public final class ItemListAdapter extends RecyclerView.d_2 implements Filterabl
                 // The query is lowercased and trimmed, so matching is a case-insensitive substring
                 // test on the lowercased title. A query of only spaces counts as empty.
                 String lowerCase = charSequence.toString().toLowerCase().trim();
+                List<ChapterItem> result;
                 if (lowerCase.isEmpty()) {
-                    ItemListAdapter.this.filteredItems = ItemListAdapter.this.items;
+                    result = ItemListAdapter.this.items;
                 } else {
                     ArrayList<ChapterItem> arrayList = new ArrayList<>();
                     for (ChapterItem chapterItem : ItemListAdapter.this.items) {
                         if (chapterItem.title.toLowerCase().contains(lowerCase)) {
                             arrayList.add(chapterItem);
                         }
-                        ItemListAdapter.this.filteredItems = arrayList;
                     }
+                    result = arrayList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = ItemListAdapter.this.filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
