@@ -130,7 +130,7 @@ public class Litany extends AppCompatActivity {
         @Override
         public Void doInBackground(Void... voids) {
             LitanyDatabaseHelper prayerDB = new LitanyDatabaseHelper(Litany.this);
-            prayerDB.prepareDatabase();
+            prayerDB.prepareDatabase().close();
             ArrayList<LitanyItem> temp = new ArrayList<LitanyItem>();
             String[] columns = {"id","title", "description","letter"};
             // Only rows whose letter column equals "l" are loaded.

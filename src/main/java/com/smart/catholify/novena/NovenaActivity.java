@@ -316,7 +316,7 @@ public class NovenaActivity extends AppCompatActivity {
             // Runs off the UI thread. allPrayers gets a new list reference, and filteredPrayers is
             // untouched until setupList runs again.
             PrayerDatabase db = new PrayerDatabase(NovenaActivity.this);
-            db.openDatabase();
+            db.openDatabase().close();
             allPrayers = db.getPrayers();
             db.close();
 

@@ -300,7 +300,7 @@ public class PrayerActivity extends AppCompatActivity {
         @Override
         public final Void doInBackground(Void... voids) {
             PrayerDatabaseHelper prayerDatabaseHelper = new PrayerDatabaseHelper(PrayerActivity.this);
-            prayerDatabaseHelper.openDatabase();
+            prayerDatabaseHelper.openDatabase().close();
             ArrayList<HymnItem> arrayList = new ArrayList<>();
             // Column 1 becomes the title and column 2 the description, so the table's column order
             // must match.
