@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -103,15 +102,12 @@ public class AudioPrayersMainActivity extends AppCompatActivity implements ItemC
             String strJson = readPrayerJson();
             JSONArray jsonArray = new JSONArray(strJson);
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Items are added only on API 26 and later. Below that the list stays empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     JSONObject object = jsonArray.getJSONObject(i);
                     String title = object.getString("audioTitle");
                     String url = object.getString("audioUrl");
                     DevotionItem prayerItems = new DevotionItem(title, url);
                     items.add(prayerItems);
                     recyclerView.setAdapter(adapter);
-                }
             }
         } catch (JSONException | IOException e) {
             Log.d("AudioPrayersMainActivity", "addItemsFromJSON: ", e);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -128,8 +127,6 @@ public class DevotionMainActivity extends AppCompatActivity implements ItemClick
 
             for (int i = 0; i < dayArray.length(); i++)
             {
-                // Items are added only on API 26 and above; on older devices the list stays empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                     JSONObject store = dayArray.getJSONObject(i);
 
@@ -144,7 +141,6 @@ public class DevotionMainActivity extends AppCompatActivity implements ItemClick
                     // The adapter is attached only once at least one item exists; with an empty
                     // array the RecyclerView has no adapter.
                     recyclerView.setAdapter(adapter);
-                }
 
             }
         } catch (JSONException | IOException e) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -119,9 +118,6 @@ public class DivineMercyInternetMainActivity extends AppCompatActivity implement
             JSONArray jsonArray = new JSONArray(strJson);
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Entries are read only on API 26 and above. On older devices the list stays
-                // empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String audioTitle = jsonObject.getString("audioTitle");
                     String audioUrl = jsonObject.getString("audioUrl");
@@ -135,7 +131,6 @@ public class DivineMercyInternetMainActivity extends AppCompatActivity implement
                         // RecyclerView never gets one.
                         recyclerView.setAdapter(adapter);
                     }
-                }
             }
         }
         catch (org.json.JSONException | IOException jsonException) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -119,8 +118,6 @@ public class GloriousAudioPrayerMainActivity extends AppCompatActivity implement
             JSONArray jsonArray = new JSONArray(strJson);
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Entries load only on API 26 and above, so older devices see an empty list.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String audioTitle = jsonObject.getString("audioTitle");
                     String audioUrl = jsonObject.getString("audioUrl");
@@ -134,7 +131,6 @@ public class GloriousAudioPrayerMainActivity extends AppCompatActivity implement
                         // has no adapter.
                         recyclerView.setAdapter(adapter);
                     }
-                }
             }
         }
         catch (org.json.JSONException | IOException jsonException) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -77,8 +76,6 @@ public class JoyfulAudioPrayerMainActivity extends AppCompatActivity implements 
             JSONArray jsonArray = new JSONArray(json);
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Entries are read only on API 26 and up. Below that the list stays empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     JSONObject object = jsonArray.getJSONObject(i);
                     String audioTitle = object.getString("audioTitle");
                     String audioUrl = object.getString("audioUrl");
@@ -92,7 +89,6 @@ public class JoyfulAudioPrayerMainActivity extends AppCompatActivity implements 
                         // list has no adapter at all.
                         recyclerView.setAdapter(adapter);
                     }
-                }
             }
         } catch (JSONException exc) {
             // Parse or read failures are logged, and items added before the failure stay in the

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -66,8 +65,6 @@ public class SorrowfulAudioPrayerMainActivity extends AppCompatActivity implemen
             String    data = readPrayers();
             JSONArray jsonArray = new JSONArray(data);
             for(int i = 0; i < jsonArray.length(); ++i) {
-                // On devices below Android 8.0 nothing is added, so the list stays empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     JSONObject rec = jsonArray.getJSONObject(i);
                     // getString throws if a record lacks either key. The catch below then stops
                     // the loop, and items added before that record stay listed.
@@ -83,7 +80,6 @@ public class SorrowfulAudioPrayerMainActivity extends AppCompatActivity implemen
                  }
 
 
-                }
             }
 
         } catch (JSONException | IOException e) {
