@@ -79,7 +79,7 @@ public class HymnDetailActivity extends AppCompatActivity implements View.OnClic
             // Lyrics and overlay title are set only when lyrics are non-empty; otherwise both
             // views keep their layout text.
             if (HymnsActivity.hymns.get(position).lyrics != null && HymnsActivity.hymns.get(position).lyrics.length() > 0) {
-                 txtDictionaryDesc.setText(HymnsActivity.hymns.get(position).lyrics);
+                 txtDictionaryDesc.setText(Html.fromHtml(HymnsActivity.hymns.get(position).lyrics));
                  titleOverlay.setText(HymnsActivity.hymns.get(position).title);
 
             }
@@ -175,8 +175,7 @@ public class HymnDetailActivity extends AppCompatActivity implements View.OnClic
                 Bundle bundle = mIntent.getExtras();
                 int position = bundle.getInt("position");
 
-                // Replaces the shown text with the HTML-parsed lyrics, so after a share the view,
-                // and any later copy, holds the parsed form.
+                // Sets the shown text to the HTML-parsed lyrics again.
                 txtDictionaryDesc.setText(Html.fromHtml(HymnsActivity.hymns.get(position).lyrics));
 
                 // Keeps the text before the first tab: "Title\tVerse" shares "Title". Text with no

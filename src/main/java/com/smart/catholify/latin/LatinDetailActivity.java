@@ -87,7 +87,7 @@ public class LatinDetailActivity extends AppCompatActivity implements View.OnCli
         if (LatinActivity.filteredEntries != null && LatinActivity.filteredEntries.size() > 0
                 && LatinActivity.filteredEntries.get(position).title != null
                 && LatinActivity.filteredEntries.get(position).title.length() > 0) {
-            txtDic.setText(LatinActivity.filteredEntries.get(position).description);
+            txtDic.setText(Html.fromHtml(LatinActivity.filteredEntries.get(position).description));
             hymnTitleOver.setText(LatinActivity.filteredEntries.get(position).title);
         }
 
@@ -113,8 +113,7 @@ public class LatinDetailActivity extends AppCompatActivity implements View.OnCli
                 int positions = b.getInt("position");
 
                 String shareBody;
-                // Sharing reloads the entry and renders its HTML into txtDic, so the on-screen
-                // text becomes the formatted version.
+                // Sharing reloads the entry and renders its HTML into txtDic again.
                 txtDic.setText(Html.fromHtml(LatinActivity.filteredEntries.get(positions).description));
                 String string1 = txtDic.getText().toString();
                 // Only the text before the first tab is shared, e.g. "Pater noster\tOur Father"
