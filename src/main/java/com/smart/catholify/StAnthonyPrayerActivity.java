@@ -220,6 +220,14 @@ public class StAnthonyPrayerActivity extends AppCompatActivity implements IndexS
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
     public void onInit(int status) {
         // On ERROR the engine keeps its default language. Any other status switches it to UK
         // English.

@@ -81,4 +81,12 @@ public abstract class MenuListActivity extends AppCompatActivity implements Inde
         }
         super.onPause();
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
 }
