@@ -176,7 +176,9 @@ public class HymnDetailActivity extends AppCompatActivity implements View.OnClic
                 int position = bundle.getInt("position");
 
                 // Sets the shown text to the HTML-parsed lyrics again.
-                txtDictionaryDesc.setText(Html.fromHtml(HymnsActivity.hymns.get(position).lyrics));
+                if (HymnsActivity.hymns != null && HymnsActivity.hymns.size() > 0) {
+                    txtDictionaryDesc.setText(Html.fromHtml(HymnsActivity.hymns.get(position).lyrics));
+                }
 
                 // Keeps the text before the first tab: "Title\tVerse" shares "Title". Text with no
                 // tab comes back whole. Text made only of tabs splits to an empty array, and the

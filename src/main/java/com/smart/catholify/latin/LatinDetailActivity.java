@@ -114,7 +114,9 @@ public class LatinDetailActivity extends AppCompatActivity implements View.OnCli
 
                 String shareBody;
                 // Sharing reloads the entry and renders its HTML into txtDic again.
-                txtDic.setText(Html.fromHtml(LatinActivity.filteredEntries.get(positions).description));
+                if (LatinActivity.filteredEntries != null && LatinActivity.filteredEntries.size() > 0) {
+                    txtDic.setText(Html.fromHtml(LatinActivity.filteredEntries.get(positions).description));
+                }
                 String string1 = txtDic.getText().toString();
                 // Only the text before the first tab is shared, e.g. "Pater noster\tOur Father"
                 // shares "Pater noster". Text made only of tabs splits into zero parts, so the
