@@ -36,25 +36,25 @@ public final class LatinDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public static void copyDatabaseFromAssets() throws IOException {
-        InputStream input = appContext.getAssets().open(DATABASE_NAME);
-        String outputFile = appContext.getApplicationInfo().dataDir + "/databases/" + DATABASE_NAME;
-        File outputDirectory = new File(appContext.getApplicationInfo().dataDir + "/databases/");
-        if (!outputDirectory.exists()) {
-            // mkdir creates only the last directory, so dataDir has to exist already.
-            outputDirectory.mkdir();
-        }
-        // Overwrites any existing latin.db at that path.
-        FileOutputStream output = new FileOutputStream(outputFile);
+        try (InputStream input = appContext.getAssets().open(DATABASE_NAME)) {
+            String outputFile = appContext.getApplicationInfo().dataDir + "/databases/" + DATABASE_NAME;
+            File outputDirectory = new File(appContext.getApplicationInfo().dataDir + "/databases/");
+            if (!outputDirectory.exists()) {
+                // mkdir creates only the last directory, so dataDir has to exist already.
+                outputDirectory.mkdir();
+            }
+            // Overwrites any existing latin.db at that path.
+            try (FileOutputStream output = new FileOutputStream(outputFile)) {
 
-        byte[] buffer = new byte[1024];
-        int length;
-        // Copies in 1024-byte chunks until read returns no more bytes.
-        while ((length = input.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
-        }
+                byte[] buffer = new byte[1024];
+                int length;
+                // Copies in 1024-byte chunks until read returns no more bytes.
+                while ((length = input.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
 
-        output.flush();
-        output.close();
-        input.close();
+                output.flush();
+            }
+        }
     }
 }
