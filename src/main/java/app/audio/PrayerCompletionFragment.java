@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -31,7 +32,11 @@ public class PrayerCompletionFragment extends Fragment {
         // 268435456 equals Intent.FLAG_ACTIVITY_NEW_TASK, so the store opens in its own task.
         Intent intent = IntentFactory.create("android.intent.action.VIEW", 268435456);
         intent.setData(Uri.parse(android.support.v4.media.c_2.c("market://details?id=").append(N().getPackageName()).toString()));
-        T(intent);
+        try {
+            T(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app on the device can open the store link.
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.fragments.ShareActivity;
 import util.IntentFactory;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +39,11 @@ public class Benediction extends AppCompatActivity {
                 String url = "market://details?id=";
                 Intent intent1 = IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent1.setData(Uri.parse(url + getPackageName()));
-                startActivity(intent1);
+                try {
+                    startActivity(intent1);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.contactUs:
                 Intent contactIntent = new Intent(getApplicationContext(), ContactUs.class);

@@ -11,6 +11,7 @@ import app.fragments.ChapterListAdapter2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -468,7 +469,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Built from getPackageName, so it always points to the listing of whichever package is
         // running.
         intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app on the device can open the store link.
+        }
     }
     @SuppressLint("NonConstantResourceId")
     @Override

@@ -4,6 +4,7 @@ import app.fragments.LoadingDialog;
 import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -81,12 +82,15 @@ public class OrderOfMass extends AppCompatActivity {
                 startActivity(new Intent(getApplicationContext(),ContactUs.class));
                 return true;
             case R.id.rate:
-                // The market: URI opens this package's store page. startActivity throws
-                // ActivityNotFoundException if no app handles that scheme.
+                // The market: URI opens this package's store page.
                 Intent rateIntent = IntentFactory.create("android.intent.action.VIEW",
                         Intent.FLAG_ACTIVITY_NEW_TASK);
                 rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.moreApp:
                 String appUrl = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID";

@@ -6,6 +6,7 @@ import share.ShareIntentHelper;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -69,7 +70,11 @@ public class Promises extends AppCompatActivity {
                 Intent rateIntent = IntentFactory.create("android.intent.action.VIEW",
                         Intent.FLAG_ACTIVITY_NEW_TASK);
                 rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.moreApp:
                 String appUrl = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID";

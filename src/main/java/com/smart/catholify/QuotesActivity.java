@@ -3,6 +3,7 @@ package com.smart.catholify;
 import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -76,7 +77,11 @@ public class QuotesActivity extends AppCompatActivity {
                 // Opens the store in its own task, separate from this app's back stack.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             }
             case R.id.aboutThisApp:

@@ -1,6 +1,7 @@
 package com.smart.catholify;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -81,7 +82,11 @@ public class Terms extends AppCompatActivity {
 				// NEW_TASK launches the store in its own task.
 				Intent rateIntent = IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
 				rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-				startActivity(rateIntent);
+				try {
+				    startActivity(rateIntent);
+				} catch (ActivityNotFoundException ignored) {
+				    // No app on the device can open the store link.
+				}
 				return true;
 
 			case R.id.moreApp:

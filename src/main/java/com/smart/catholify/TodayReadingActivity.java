@@ -5,6 +5,7 @@ import app.fragments.ReadingResultCallback;
 import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -67,7 +68,11 @@ public class TodayReadingActivity extends AppCompatActivity {
                 // installed package id instead of a fixed string.
                 Uri uri = Uri.parse(android.support.v4.media.c_2.c("market://details?id=").append(getPackageName()).toString());
                 rateIntent.setData(uri);
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.updateApp:
                 // Each tap replaces any earlier manager. The field keeps it so onResume can query

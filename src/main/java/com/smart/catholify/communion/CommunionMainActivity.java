@@ -1,6 +1,7 @@
 package com.smart.catholify.communion;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -83,7 +84,11 @@ public class CommunionMainActivity extends AppCompatActivity {
                 // Building the link from getPackageName keeps it pointing at whichever package id
                 // is installed.
                 ri.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(ri);
+                try {
+                    startActivity(ri);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
 
             case R.id.shareContent:

@@ -9,6 +9,7 @@ import core.TtsInitListener;
 import util.IntentFactory;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -206,7 +207,11 @@ public class DetailActivity extends AppCompatActivity {
             case R.id.rate:
                 intent = IntentFactory.createIntent(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
 
             case R.id.shareContent:

@@ -5,6 +5,7 @@ import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -96,10 +97,13 @@ public class HymnDetailActivity extends AppCompatActivity implements View.OnClic
             case R.id.rate:
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // The market: scheme needs an app that handles it; without one, startActivity
-                // throws ActivityNotFoundException.
+                // The market: scheme needs an app that handles it; without one, nothing opens.
                 intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString()));
-                super.startActivity(intent);
+                try {
+                    super.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.moreApp:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID");

@@ -6,6 +6,7 @@ import app.fragments.ShareActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -144,7 +145,11 @@ public class HymnsActivity extends AppCompatActivity {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString()));
-                super.startActivity(intent);
+                try {
+                    super.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.moreApp:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID");

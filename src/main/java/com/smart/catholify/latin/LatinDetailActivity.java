@@ -5,6 +5,7 @@ import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -174,7 +175,11 @@ public class LatinDetailActivity extends AppCompatActivity implements View.OnCli
             case R.id.rate: {
                 Intent intent = IntentFactory.newIntent(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             }
             case R.id.moreApp: {

@@ -5,6 +5,7 @@ import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -327,7 +328,11 @@ public class Litany extends AppCompatActivity {
                 Intent rIntent = IntentFactory.create("android.intent.action.VIEW", Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Opens the store listing for this app's own package through a market URI.
                 rIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rIntent);
+                try {
+                    startActivity(rIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
 
                 return true;
 

@@ -6,6 +6,7 @@ import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -177,10 +178,13 @@ public class LitanyDetail extends AppCompatActivity implements View.OnClickListe
         switch (i.getItemId()) {
             case R.id.rate:
                 Intent rateIntent = IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
-                // The market: scheme needs an installed app that handles it. Otherwise
-                // startActivity throws ActivityNotFoundException.
+                // The market: scheme needs an app that handles it; without one, nothing opens.
                 rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.moreApp:
                 Uri intentUri = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");

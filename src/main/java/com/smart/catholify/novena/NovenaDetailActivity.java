@@ -5,6 +5,7 @@ import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -171,10 +172,13 @@ public class NovenaDetailActivity extends AppCompatActivity implements View.OnCl
         switch (i.getItemId()) {
             case R.id.rate:
                 Intent rateIntent = IntentFactory.create(Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK);
-                // The market: scheme needs an app that handles it, or startActivity throws
-                // ActivityNotFoundException.
+                // The market: scheme needs an app that handles it; without one, nothing opens.
                 rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.moreApp:
                 Uri intentUri = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");

@@ -8,6 +8,7 @@ import app.prayer2.PrayerDatabaseHelper;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -120,7 +121,11 @@ public class PrayerActivity extends AppCompatActivity {
             case R.id.rate:
                 Intent intent2 = IntentFactory.create("android.intent.action.VIEW", 268435456);
                 intent2.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.shareContent:
                 new ShareActivity().share(this);

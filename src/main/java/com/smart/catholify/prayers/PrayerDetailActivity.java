@@ -4,6 +4,7 @@ import app.fragments.ShareActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -65,7 +66,11 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
             case R.id.rate:
                 Intent intent2 = IntentFactory.create("android.intent.action.VIEW", 268435456);
                 intent2.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the store link.
+                }
                 return true;
             case R.id.shareContent:
                 new ShareActivity().share(this);
