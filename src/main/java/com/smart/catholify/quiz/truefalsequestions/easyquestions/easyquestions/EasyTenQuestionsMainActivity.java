@@ -293,6 +293,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
         nextButton.setOnClickListener(view -> {
+            handler.removeCallbacksAndMessages(null);
             showNextQuestion();
             Animation animation1 = AnimationUtils.loadAnimation(EasyTenQuestionsMainActivity.this, R.anim.down_from_top);
             animation1.reset();
@@ -406,6 +407,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
         finish();
 
         handler.removeMessages(0);
+        timer.cancel();
     }
 
     /**
@@ -428,25 +430,24 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
 
 
     /**
-     * Stops, resets and releases the media players that are playing
+     * Stops, resets and releases the media players, playing or idle
      */
     public final void stopSounds() {
 
-        // A player is released only if it is playing at this moment. Idle players stay set, and
-        // onResume creates new ones either way.
-        if (down3Player != null && down3Player.isPlaying()) {
+        // Every player still held is released, so onResume's new ones replace none.
+        if (down3Player != null) {
             down3Player.stop();
             down3Player.reset();
             down3Player.release();
             down3Player = null;
         }
-        if (clapPlayer != null && clapPlayer.isPlaying()) {
+        if (clapPlayer != null) {
             clapPlayer.stop();
             clapPlayer.reset();
             clapPlayer.release();
             clapPlayer = null;
         }
-        if (wrongPlayer != null && wrongPlayer.isPlaying()) {
+        if (wrongPlayer != null) {
             wrongPlayer.stop();
             wrongPlayer.reset();
             wrongPlayer.release();
@@ -536,6 +537,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
         // next question display
         questionNumberButton.setText("Question " + questionIndex + " Of 10");
 
+        timer.cancel();
         timer.start(); // start timer
         // Reached right after the question at index 10 has been shown and questionIndex has moved
         // to 11. Entries 0 through 10 (eleven of each) are copied for the result screen.
