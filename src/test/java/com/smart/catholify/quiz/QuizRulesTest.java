@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
 
 import com.smart.catholify.R;
 
@@ -34,6 +37,29 @@ public class QuizRulesTest {
             quiz.findViewById(R.id.next).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(name, "30", text(quiz, R.id.countDownTimerText));
+        }
+    }
+
+    @Test
+    public void eachQuestionsCountdownTicksOnceASecond() {
+        for (int k = 0; k < 16; k++) {
+            Activity quiz = Quizzes.quiz(k);
+            Ticks ticks = new Ticks();
+            ((TextView) quiz.findViewById(R.id.countDownTimerText)).addTextChangedListener(ticks);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(quiz.getClass().getSimpleName(), 3, ticks.count);
+        }
+    }
+
+    @Test
+    public void nextTappedDuringThePauseShowsTheFollowingQuestionWithoutSkippingAnother() {
+        for (int k = 0; k < 16; k++) {
+            Activity quiz = Quizzes.quiz(k);
+            Quizzes.answer(quiz, true);
+            quiz.findViewById(R.id.next).performClick();
+            String shown = text(quiz, R.id.question);
+            Quizzes.pause();
+            assertEquals(quiz.getClass().getSimpleName(), shown, text(quiz, R.id.question));
         }
     }
 
@@ -83,6 +109,24 @@ public class QuizRulesTest {
             assertEquals(name, k == 0 ? "" : "7", text(quiz, R.id.score));
             Quizzes.answer(quiz, true);
             assertEquals(name, k == 0 ? "7" : "1", kept.getString("", null));
+        }
+    }
+
+    /** Counts the countdown's changes of text, one a tick. */
+    private static final class Ticks implements TextWatcher {
+        int count;
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            count++;
         }
     }
 }
