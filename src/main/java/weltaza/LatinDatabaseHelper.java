@@ -22,7 +22,7 @@ public final class LatinDatabaseHelper extends SQLiteOpenHelper {
         super(latinActivity, DATABASE_NAME, null, 5);
         // Stored statically for copyDatabaseFromAssets; a helper has to be constructed first or
         // appContext is null.
-        appContext = latinActivity;
+        appContext = latinActivity.getApplicationContext();
     }
 
     @Override
