@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' banner AdView; no registry here serves it. An empty FrameLayout
 // for layouts: no ad is served here, so the banner shows nothing and takes no room when sized
-// wrap_content. a and c are the obfuscated names of destroy and pause.
+// wrap_content.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,11 +26,4 @@ public class AdView extends FrameLayout {
     public void resume() {
     }
 
-    public void a() {
-        destroy();
-    }
-
-    public void c() {
-        pause();
-    }
 }

@@ -66,7 +66,7 @@ public abstract class MenuListActivity extends AppCompatActivity implements Inde
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -77,7 +77,7 @@ public abstract class MenuListActivity extends AppCompatActivity implements Inde
     public void onPause() {
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

@@ -91,7 +91,7 @@ public class PodcastMainListMainActivity extends AppCompatActivity implements In
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -102,7 +102,7 @@ public class PodcastMainListMainActivity extends AppCompatActivity implements In
     public void onPause() {
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

@@ -77,7 +77,7 @@ public class StationsMainListMainActivity extends AppCompatActivity implements I
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -88,7 +88,7 @@ public class StationsMainListMainActivity extends AppCompatActivity implements I
     public void onPause() {
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
