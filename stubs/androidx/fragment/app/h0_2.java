@@ -21,8 +21,8 @@ public class h0_2 {
      */
     View commit(o fragment, ViewGroup container) {
         fragment.C = host;
-        fragment.v(null);
-        View view = fragment.w(LayoutInflater.from(host.i), container, null);
+        fragment.onCreate(null);
+        View view = fragment.onCreateView(LayoutInflater.from(host.i), container, null);
         fragment.view = view;
         if (view != null) {
             container.addView(view);

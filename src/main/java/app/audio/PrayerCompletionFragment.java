@@ -29,24 +29,24 @@ public class PrayerCompletionFragment extends Fragment {
      * Opens this app's store listing.
      */
     public final void openMarketPage() {
-        // 268435456 equals Intent.FLAG_ACTIVITY_NEW_TASK, so the store opens in its own task.
-        Intent intent = IntentFactory.create("android.intent.action.VIEW", 268435456);
-        intent.setData(Uri.parse(android.support.v4.media.c_2.c("market://details?id=").append(N().getPackageName()).toString()));
+        // FLAG_ACTIVITY_NEW_TASK opens the store in its own task.
+        Intent intent = IntentFactory.create("android.intent.action.VIEW", Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(requireContext().getPackageName()).toString()));
         try {
-            T(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException ignored) {
             // No app on the device can open the store link.
         }
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional; param1 and param2 are read only when a bundle was supplied.
-        BaseBundle bundle = this.o_2;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
-            bundle = this.o_2;
+            bundle = getArguments();
             bundle.getString("param2");
         }
 

@@ -18,22 +18,22 @@ public class StationFragment extends Fragment {
     public int textResId;
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
-        BaseBundle b = this.o_2;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle b = getArguments();
         if (b != null) {
             b.getString("param1");
-            this.textResId = this.o_2.getInt("param2");
+            this.textResId = getArguments().getInt("param2");
             // Key "100" must match the key written in newInstance; a missing key makes getInt
             // return 0.
-            this.imageResId = this.o_2.getInt("100");
-            this.stationNumber = this.o_2.getString("stationNumber");
+            this.imageResId = getArguments().getInt("100");
+            this.stationNumber = getArguments().getString("stationNumber");
         }
 
     }
 
     /**
-     * The keys written here must stay identical to the ones read back in v, or the fields keep
+     * The keys written here must stay identical to the ones read back in onCreate, or the fields keep
      * their defaults.
      */
     public static StationFragment newInstance(int textResId, int imageResId, String stationNumber) {
@@ -42,7 +42,7 @@ public class StationFragment extends Fragment {
         bundle.putInt("param2", textResId);
         bundle.putInt("100", imageResId);
         bundle.putString("stationNumber", stationNumber);
-        fragment.R(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

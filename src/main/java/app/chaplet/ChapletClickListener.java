@@ -25,7 +25,7 @@ public final class ChapletClickListener implements View.OnClickListener {
         {
           // Opens the chaplet's recordings from the fragment's host activity.
           PrayerCompletionFragment fragment = (PrayerCompletionFragment) this.target;
-          fragment.T(new Intent(fragment.N(), DivineMercyAudioActivity.class));
+          fragment.startActivity(new Intent(fragment.requireContext(), DivineMercyAudioActivity.class));
           return;
         }
       default:

@@ -23,17 +23,17 @@ public class FirstSorrowfulMysteryFragment extends androidx.fragment.app.Fragmen
     }
 
     @Override
-    public void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
-        if (this.o_2 != null) {
-            String param1 = this.o_2.getString("param1");
-            String param2 = this.o_2.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String param1 = getArguments().getString("param1");
+            String param2 = getArguments().getString("param2");
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_first_sorrowful_mystery, container, false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t_2;
 import androidx.fragment.app.y_2;
 
@@ -51,7 +51,7 @@ public final class FragmentLaunchClickListener implements View.OnClickListener {
       case 1:
         {
           // The fragment is not a Context, so the Intent's context is taken from its host instead.
-          o fragment = (PrayerCompletionFragment) this.target;
+          Fragment fragment = (PrayerCompletionFragment) this.target;
           int defaultValue = PrayerCompletionFragment.defaultValue;
           androidx.fragment.app.y_2 host = fragment.C;
 
@@ -65,7 +65,7 @@ public final class FragmentLaunchClickListener implements View.OnClickListener {
             hostActivity = (t_2) host.i;
           }
 
-          fragment.T(new Intent(hostActivity, MainActivity.class));
+          fragment.startActivity(new Intent(hostActivity, MainActivity.class));
           return;
         }
       case 2:

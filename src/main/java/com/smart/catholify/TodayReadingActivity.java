@@ -66,7 +66,7 @@ public class TodayReadingActivity extends AppCompatActivity {
                 Intent rateIntent = IntentFactory.create("android.intent.action.VIEW", flags);
                 // The listing id comes from getPackageName() at run time, so it follows the
                 // installed package id instead of a fixed string.
-                Uri uri = Uri.parse(android.support.v4.media.c_2.c("market://details?id=").append(getPackageName()).toString());
+                Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString());
                 rateIntent.setData(uri);
                 try {
                     startActivity(rateIntent);
