@@ -1,15 +1,15 @@
 // Stand-in for androidx.appcompat's AppCompatActivity (obfuscated as androidx.appcompat.app.c_2):
-// an android.app.Activity (through the FragmentActivity androidx.fragment.app.t_2) whose support
+// an android.app.Activity (through androidx.fragment's FragmentActivity) whose support
 // action bar wraps the platform's own, and which takes a Toolbar as its action bar through
 // Activity.setActionBar; no registry here serves it.
 // AppCompatActivity extends this class, so the two names are one activity type.
 package androidx.appcompat.app;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class c_2 extends t_2 {
+public class c_2 extends FragmentActivity {
 
     private ActionBar supportActionBar;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.viewpager's ViewPager (no registry here serves it): a ViewGroup that shows
-// its PagerAdapter's (d2.a_2) pages side by side, one page wide, scrolled to the current page; a
+// its PagerAdapter's pages side by side, one page wide, scrolled to the current page; a
 // horizontal swipe moves to the next or previous page. It keeps the pages within the offscreen limit
 // of the current one and has the adapter destroy the others.
 package androidx.viewpager.widget;
@@ -38,7 +38,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    private d2.a_2 adapter;
+    private PagerAdapter adapter;
     private final List<Page> pages = new ArrayList<>();
     private int currentItem;
     private int offscreenPageLimit = 1;
@@ -57,10 +57,10 @@ public class ViewPager extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(d2.a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             for (Page page : pages) {
-                this.adapter.a(this, page.key);
+                this.adapter.destroyItem(this, page.key);
             }
         }
         pages.clear();
@@ -70,10 +70,10 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.c() == 0) {
+        if (adapter == null || adapter.getCount() == 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.c() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         boolean changed = item != currentItem;
         currentItem = item;
         populate();
@@ -101,19 +101,19 @@ public class ViewPager extends ViewGroup {
         if (adapter == null) {
             return;
         }
-        int count = adapter.c();
+        int count = adapter.getCount();
         int first = Math.max(0, currentItem - offscreenPageLimit);
         int last = Math.min(count - 1, currentItem + offscreenPageLimit);
         for (int index = pages.size() - 1; index >= 0; index--) {
             Page page = pages.get(index);
             if (page.position < first || page.position > last) {
                 pages.remove(index);
-                adapter.a(this, page.key);
+                adapter.destroyItem(this, page.key);
             }
         }
         for (int position = first; position <= last; position++) {
             if (pageAt(position) == null) {
-                pages.add(new Page(position, adapter.e(this, position)));
+                pages.add(new Page(position, adapter.instantiateItem(this, position)));
             }
         }
         requestLayout();
@@ -131,7 +131,7 @@ public class ViewPager extends ViewGroup {
 
     private Page pageOf(View child) {
         for (Page page : pages) {
-            if (adapter.f(child, page.key)) {
+            if (adapter.isViewFromObject(child, page.key)) {
                 return page;
             }
         }
@@ -193,7 +193,7 @@ public class ViewPager extends ViewGroup {
                 downX = event.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                int last = adapter == null ? 0 : Math.max(0, adapter.c() - 1);
+                int last = adapter == null ? 0 : Math.max(0, adapter.getCount() - 1);
                 int x = currentItem * width + (int) (downX - event.getX());
                 scrollTo(Math.max(0, Math.min(x, last * width)), 0);
                 return true;

@@ -2,16 +2,16 @@ package app.intro;
 
 import android.content.Context;
 
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.smart.catholify.R;
 
 import app.audio.PrayerCompletionFragment;
 import app.audio.StationFragment;
 
-public final class IntroPagerAdapter extends l0_2 {
+public final class IntroPagerAdapter extends FragmentPagerAdapter {
 
     public static final int[] titleIds = {
             R.string.intro,
@@ -32,28 +32,28 @@ public final class IntroPagerAdapter extends l0_2 {
      */
     public static StationFragment currentFragment;
 
-    public IntroPagerAdapter(Context context, h0_2 fm) {
+    public IntroPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
 
     // Number of pages
     @Override
-    public final int c() {
-        // Must match the length of titleIds and the positions k handles; d throws for any position
+    public final int getCount() {
+        // Must match the length of titleIds and the positions getItem handles; getPageTitle throws for any position
         // of 8 or more.
         return 8;
     }
 
     // Page title
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         return context.getResources().getString(titleIds[position]);
     }
 
     // Page fragment
     @Override
-    public final o k(int position) {
+    public final Fragment getItem(int position) {
         if (position == 0) {
             currentFragment = StationFragment.newInstance(R.string.intro_data, R.drawable.mercy1, "Opening Prayers");
         } else if (position == 1) {

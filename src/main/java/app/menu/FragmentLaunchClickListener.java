@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 
 import app.audio.PrayerCompletionFragment;
 import com.smart.catholify.MainActivity;
@@ -53,7 +53,7 @@ public final class FragmentLaunchClickListener implements View.OnClickListener {
           // The fragment is not a Context, so the Intent's context is taken from its host instead.
           Fragment fragment = (PrayerCompletionFragment) this.target;
           int defaultValue = PrayerCompletionFragment.defaultValue;
-          androidx.fragment.app.y_2 host = fragment.C;
+          FragmentHostCallback host = fragment.C;
 
           // The fragment's hosting activity, or null when it is not attached
           Context hostActivity;
@@ -62,7 +62,7 @@ public final class FragmentLaunchClickListener implements View.OnClickListener {
           if (host == null) {
             hostActivity = null;
           } else {
-            hostActivity = (t_2) host.i;
+            hostActivity = (FragmentActivity) host.i;
           }
 
           fragment.startActivity(new Intent(hostActivity, MainActivity.class));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fragments.FifthJoyfulMysteryFragment;
 import app.fragments.FirstJoyfulMysteryFragment;
@@ -20,7 +20,7 @@ import com.smart.catholify.R;
  * Seven pages: a shared opening page, five mystery pages, then the litany. titleIds, getCount and
  * getItem must keep the same order and length.
  */
-public final class MysteriesPagerAdapter extends l0_2 {
+public final class MysteriesPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
     public MysteriesPagerAdapter(Context context, FragmentManager fm) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fragments.FifthGloriousMysteryFragment;
 import app.fragments.FirstGloriousMysteryFragment;
@@ -20,7 +20,7 @@ import com.smart.catholify.R;
  * Seven pages: a shared opening page, five mystery pages and the litany. titleIds, getCount and
  * getItem must stay aligned by index.
  */
-public final class MysteriesPagerAdapterThree extends l0_2 {
+public final class MysteriesPagerAdapterThree extends FragmentPagerAdapter {
     public final Context context;
 
     public MysteriesPagerAdapterThree(Context context, FragmentManager fm) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fragments.FifthLuminousMysteryFragment;
 import app.fragments.FirstLuminousMysteryFragment;
@@ -20,7 +20,7 @@ import com.smart.catholify.R;
  * Seven pages, with the same opening and litany fragments as the other mystery pagers. titleIds,
  * getCount and getItem must stay aligned by index.
  */
-public final class MysteriesPagerAdapterTwo extends l0_2 {
+public final class MysteriesPagerAdapterTwo extends FragmentPagerAdapter {
     public final Context context;
 
     public MysteriesPagerAdapterTwo(Context context, FragmentManager fm) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fragments.ChapterOneFragment;
 import app.fragments.ChapterTwoFragment;
@@ -29,7 +29,7 @@ import com.smart.catholify.R;
  * Sixteen pages: the opening, stations 1 to 14, then the closing prayer. Each page title comes
  * from titleIds at the same index, so the array length must equal getCount.
  */
-public final class StationsPagerAdapter extends l0_2 {
+public final class StationsPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
     public StationsPagerAdapter(Context context, FragmentManager fm) {

@@ -36,6 +36,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -315,7 +316,7 @@ public class DetailActivity extends AppCompatActivity {
     /**
      * Builds one page view per story and hands it out as the page's key object.
      */
-    public final class DetailPagerAdapter extends d2.a_2 {
+    public final class DetailPagerAdapter extends PagerAdapter {
 
         public DetailActivity activity;
         public List<Story> stories;
@@ -327,20 +328,20 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // Reports 0 pages when the list is null.
             return (stories == null ? 0 : stories.size());
         }
 
         @Override
-        public boolean f(View arg0, Object arg1) {
-            // A page matches its key only when they are the same object, because e returns the
+        public boolean isViewFromObject(View arg0, Object arg1) {
+            // A page matches its key only when they are the same object, because instantiateItem returns the
             // inflated view itself as the key.
             return arg0 == arg1;
         }
 
         @Override
-        public Object e(ViewGroup collection, int position) {
+        public Object instantiateItem(ViewGroup collection, int position) {
 
             LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.detail_cell, collection, false);
@@ -513,8 +514,8 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(ViewGroup container, Object object) {
-            // Removes the same view that e added to the pager.
+        public void destroyItem(ViewGroup container, Object object) {
+            // Removes the same view that instantiateItem added to the pager.
             container.removeView((View) object);
         }
     }
