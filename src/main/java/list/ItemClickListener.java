@@ -22,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int c;
         IndexSelectionListener onCourseSelectionListener = this.listener;
         // With no listener, a click does nothing, and c() is only read when a listener exists.
-        if (onCourseSelectionListener == null || (c = this.holder.c()) == -1) {
+        if (onCourseSelectionListener == null || (c = this.holder.getAdapterPosition()) == -1) {
             return;
         }
         onCourseSelectionListener.onSelect(c);

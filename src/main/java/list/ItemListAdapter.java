@@ -5,6 +5,7 @@ import app.fragments.IndexSelectionListener;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -27,7 +28,7 @@ import java.util.List;
  * Lists chapters and filters them by title. Position and click handling follow filteredItems, not
  * items.
  */
-public final class ItemListAdapter extends RecyclerView.d_2 implements Filterable {
+public final class ItemListAdapter extends RecyclerView.Adapter implements Filterable {
     /**
      * Starting at -1 makes the first bound row count as moving down the list.
      */
@@ -36,7 +37,7 @@ public final class ItemListAdapter extends RecyclerView.d_2 implements Filterabl
     public List<ChapterItem> filteredItems;
     public List<ChapterItem> items;
 
-    public final class ItemViewHolder extends RecyclerView.a0_2 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public MaterialCardView cardView;
         public TextView descriptionView;
         public ImageView logoView;
@@ -90,27 +91,27 @@ public final class ItemListAdapter extends RecyclerView.d_2 implements Filterabl
             @Override // android.widget.Filter
             public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The Filter class calls publishResults on the main thread. The list is set again
-                // here before f() is called.
+                // here before notifyDataSetChanged() is called.
                 ItemListAdapter.this.filteredItems = (List) filterResults.values;
-                ItemListAdapter.this.f();
+                ItemListAdapter.this.notifyDataSetChanged();
             }
         };
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // This counts the filtered list, so a query with no matches shows no rows.
         return this.filteredItems.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final RecyclerView.a0_2 i(RecyclerView recyclerView, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Passing false for attachToRoot leaves adding the row to RecyclerView.
         return new ItemViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.intern, recyclerView, false), this.listener);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final void h(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         ItemViewHolder vh = (ItemViewHolder) viewHolder;
         ChapterItem model = this.filteredItems.get(position);
         vh.logoView.setBackground(CompatResources.DrawableLoader.getDrawable(vh.logoView.getContext(), model.imageRes));

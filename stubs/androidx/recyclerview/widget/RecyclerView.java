@@ -1,7 +1,6 @@
 // Stand-in for androidx.recyclerview's RecyclerView (no registry here serves it): a ViewGroup that
 // asks its adapter for one holder per item, binds it, and lets its layout manager place the item
-// views; it scrolls vertically. The adapter and holder carry the readable names (Adapter,
-// ViewHolder) over their obfuscated twins (d_2, a0_2), which hold the work.
+// views; it scrolls vertically.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,11 +17,11 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
 
-    private d_2 adapter;
+    private Adapter adapter;
     private LayoutManager layoutManager;
     private final List<ItemDecoration> decorations = new ArrayList<>();
     /** One holder per item, in adapter order; the item views are the children in the same order. */
-    private final List<a0_2> holders = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
     private int contentHeight;
     private int pendingScrollPosition = -1;
     private final int touchSlop;
@@ -44,7 +43,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Setting the adapter it already has keeps the holders and only rebinds them. */
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != adapter) {
             if (this.adapter != null) {
                 this.adapter.observer = null;
@@ -74,17 +73,12 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    /** Obfuscated addItemDecoration. */
-    public void g(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
     /**
      * Scrolls the least that brings the item at this position into view: an item above the view
      * comes to its top, one below to its bottom.
      */
     public void scrollToPosition(int position) {
-        if (adapter == null || position < 0 || position >= adapter.a()) {
+        if (adapter == null || position < 0 || position >= adapter.getItemCount()) {
             return;
         }
         pendingScrollPosition = position;
@@ -95,11 +89,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Obfuscated scrollToPosition. */
-    public void h0(int position) {
-        scrollToPosition(position);
-    }
-
     /**
      * Creates holders for new items, drops those past the end and binds every holder to its
      * position. Without an adapter or a layout manager there is nothing to show.
@@ -108,21 +97,21 @@ public class RecyclerView extends ViewGroup {
         if (adapter == null || layoutManager == null) {
             return;
         }
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         while (holders.size() > count) {
-            a0_2 holder = holders.remove(holders.size() - 1);
+            ViewHolder holder = holders.remove(holders.size() - 1);
             holder.position = -1;
             removeView(holder.itemView);
         }
         while (holders.size() < count) {
-            a0_2 holder = adapter.i(this, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holders.add(holder);
             addView(holder.itemView);
         }
         for (int position = 0; position < count; position++) {
-            a0_2 holder = holders.get(position);
+            ViewHolder holder = holders.get(position);
             holder.position = position;
-            adapter.h(holder, position);
+            adapter.onBindViewHolder(holder, position);
         }
         requestLayout();
         invalidate();
@@ -293,85 +282,34 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Obfuscated Adapter, which holds the work: a() item count, i() create, h() bind, f() notify. */
-    public abstract static class d_2<VH extends a0_2> {
+    /** Makes one holder per item and binds it to the item at a position. */
+    public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView observer;
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract VH i(RecyclerView parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void h(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        /** Obfuscated notifyDataSetChanged: rebinds every item. */
-        public final void f() {
+        /** Rebinds every item. */
+        public final void notifyDataSetChanged() {
             if (observer != null) {
                 observer.bindItems();
             }
         }
     }
 
-    /** The readable adapter names, over d_2. */
-    public abstract static class Adapter<VH extends ViewHolder> extends d_2<VH> {
-        public abstract int getItemCount();
-
-        public abstract void onBindViewHolder(VH holder, int position);
-
-        /** Adapters override this one or the RecyclerView overload below. */
-        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            throw new UnsupportedOperationException("onCreateViewHolder");
-        }
-
-        public VH onCreateViewHolder(RecyclerView parent, int viewType) {
-            return onCreateViewHolder((ViewGroup) parent, viewType);
-        }
-
-        public final void notifyDataSetChanged() {
-            f();
-        }
-
-        @Override
-        public final int a() {
-            return getItemCount();
-        }
-
-        @Override
-        public final VH i(RecyclerView parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
-        }
-
-        @Override
-        public final void h(VH holder, int position) {
-            onBindViewHolder(holder, position);
-        }
-    }
-
-    /** Obfuscated ViewHolder, which holds the work: the item view and its adapter position. */
-    public abstract static class a0_2 {
+    /** An item view and its adapter position. */
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public a0_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         /** The adapter position, or -1 while the holder shows no item. */
-        public final int c() {
-            return position;
-        }
-
-        /** The adapter position, or -1 while the holder shows no item. */
-        public final int d() {
-            return position;
-        }
-    }
-
-    /** The readable holder names, over a0_2. */
-    public abstract static class ViewHolder extends a0_2 {
-        public ViewHolder(View itemView) {
-            super(itemView);
-        }
-
         public final int getAdapterPosition() {
             return position;
         }

@@ -3,6 +3,7 @@ package app.fragments;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
@@ -25,7 +26,7 @@ import java.util.List;
  * RecyclerView adapter over ChapterItem rows with title search; filteredItems is what is
  * displayed, while originalItems holds the full list.
  */
-public final class ChapterListAdapter2 extends RecyclerView.d_2 implements Filterable {
+public final class ChapterListAdapter2 extends RecyclerView.Adapter implements Filterable {
     public List<ChapterItem> originalItems;
     public List<ChapterItem> filteredItems;
     public IndexSelectionListener listener;
@@ -36,7 +37,7 @@ public final class ChapterListAdapter2 extends RecyclerView.d_2 implements Filte
     public int selectedPosition = -1;
 
     @Override
-    public final void h(RecyclerView.a0_2 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ChapterViewHolder viewHolder = (ChapterViewHolder) holder;
         ChapterItem item = filteredItems.get(position);
         viewHolder.logoView.setBackground(CompatResources.Drawables.getDrawable(viewHolder.logoView.getContext(), item.imageRes));
@@ -66,7 +67,7 @@ public final class ChapterListAdapter2 extends RecyclerView.d_2 implements Filte
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return filteredItems.size();
     }
 
@@ -99,18 +100,18 @@ public final class ChapterListAdapter2 extends RecyclerView.d_2 implements Filte
                 // Filter delivers results here on the main thread, after performFiltering has run
                 // on a worker thread.
                 filteredItems = (List<ChapterItem>) results.values;
-                f();
+                notifyDataSetChanged();
             }
         };
     }
 
     @Override
-    public final RecyclerView.a0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.practise, parent, false);
         return new ChapterViewHolder(view, listener);
     }
 
-    public final class ChapterViewHolder extends RecyclerView.a0_2 {
+    public final class ChapterViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView logoView;
         public MaterialCardView cardView;

@@ -17,7 +17,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         // Clicks are ignored when no listener was given, and a position of -1 is never forwarded.
         if (clickListener != null) {
-            int position = holder.d();
+            int position = holder.getAdapterPosition();
             if (position != -1) {
                 clickListener.onItemClick(position);
             }

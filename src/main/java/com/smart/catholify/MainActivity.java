@@ -247,14 +247,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         // Scroll to the last item, then back to the top after two seconds
-        recyclerView.h0(menuItems.size()-1);
+        recyclerView.scrollToPosition(menuItems.size()-1);
         // menuItems always holds 22 entries here, so the first jump targets position 21. The
         // Handler is bound to the main thread's Looper and keeps this activity reachable for the
         // 2000 ms delay.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                recyclerView.h0(0);
+                recyclerView.scrollToPosition(0);
             }
         }, 2000);
 

@@ -97,7 +97,7 @@ public class AudioPrayersMainActivity extends AppCompatActivity implements ItemC
         Drawable drawable = ContextCompat.getDrawable(getBaseContext(), R.drawable.divider);
         Objects.requireNonNull(drawable);
         dividerItemDecoration.a = drawable;
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         try {
             String strJson = readPrayerJson();
             JSONArray jsonArray = new JSONArray(strJson);

@@ -153,7 +153,7 @@ public class DevotionMainActivity extends AppCompatActivity implements ItemClick
         // DAY_OF_YEAR runs from 1 to 366, e.g. 1 February is 32. The same number is shown in the
         // dialog below.
         int day = cal.get(Calendar.DAY_OF_YEAR);
-        recyclerView.h0(day);
+        recyclerView.scrollToPosition(day);
 
         Calendar c = Calendar.getInstance();
         Date date = c.getTime();

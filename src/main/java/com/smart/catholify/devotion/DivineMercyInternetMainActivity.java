@@ -110,7 +110,7 @@ public class DivineMercyInternetMainActivity extends AppCompatActivity implement
         // A missing divider drawable throws here rather than reaching the decoration as null.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.a = drawable;
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         String strJson;
         try {

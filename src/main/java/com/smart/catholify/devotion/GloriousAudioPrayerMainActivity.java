@@ -110,7 +110,7 @@ public class GloriousAudioPrayerMainActivity extends AppCompatActivity implement
         // A missing divider drawable throws here instead of being set as null.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.a = drawable;
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         String strJson;
         try {

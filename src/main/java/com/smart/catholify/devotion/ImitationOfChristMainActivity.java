@@ -113,7 +113,7 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
         // A missing divider drawable throws here instead of being applied as null.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.a = drawable;
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         RecyclerStyler.apply(recyclerView);
         // Attaches the overscroll effect to the list

@@ -70,7 +70,7 @@ public class JoyfulAudioPrayerMainActivity extends AppCompatActivity implements 
         Drawable drawable = e0.a_2.b_2.b(baseContext, R.drawable.divider);
         Objects.requireNonNull(drawable);
         itemDecorator.a = drawable;
-        recyclerView.g(itemDecorator);
+        recyclerView.addItemDecoration(itemDecorator);
         try {
             String json = loadPrayerJson();
             JSONArray jsonArray = new JSONArray(json);

@@ -60,7 +60,7 @@ public class LuminousAudioPrayerMainActivity extends AppCompatActivity implement
         recyclerView.setLayoutManager( new GridLayoutManager(1));
         m_2 dividerItemDecoration = new m_2(recyclerView.getContext());
         dividerItemDecoration.a = Objects.requireNonNull(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         try {
             String    data = readPrayers();
             JSONArray jsonArray = new JSONArray(data);

@@ -117,7 +117,7 @@ BookmarkViewHolder bookmarkHolder=((BookmarkViewHolder)holder);
               public String message = "";
                 @Override
                 public void onClick(View v) {
-                    Story current = items.get(c());
+                    Story current = items.get(getAdapterPosition());
 
                     if (v.getId() == R.id.btn_bookmark) {
                         // The current flag decides direction: a bookmarked story has its
@@ -134,15 +134,15 @@ BookmarkViewHolder bookmarkHolder=((BookmarkViewHolder)holder);
                         Snackbar.i(v, message + " Read Later").j();
                         // The in-memory flag is flipped after the table change, so the icon and
                         // list match the table.
-                        items.get(c()).bookmarked = !items.get(c()).bookmarked;
+                        items.get(getAdapterPosition()).bookmarked = !items.get(getAdapterPosition()).bookmarked;
 
-                        if (items.get(c()).bookmarked) {
+                        if (items.get(getAdapterPosition()).bookmarked) {
                           bookmarkButton.setImageResource(R.drawable.ic_bookmark_black_24dp);
                         } else {
                            bookmarkButton.setImageResource(R.drawable.ic_bookmark_border_black_24dp);
                             // An un-bookmarked story is removed from items, which is also
                             // ReadLaterActivity's list.
-                            items.remove(items.get(c()));
+                            items.remove(items.get(getAdapterPosition()));
                         }
                     }
 

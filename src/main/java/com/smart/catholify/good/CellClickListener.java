@@ -21,7 +21,7 @@ final public class CellClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         BookmarkAdapter.BookmarkItemListener listener=adapter.listener;
         // The cast holds because BookmarkAdapter's constructor only accepts a
         // ReadLaterClickListener.

@@ -18,6 +18,6 @@ public final class GridItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The index is read from the holder on each click, not captured when this listener was
         // built.
-        adapter.listener.onItemClick(holder.d());
+        adapter.listener.onItemClick(holder.getAdapterPosition());
     }
 }

@@ -17,6 +17,6 @@ public final class StoryItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read from the holder when clicked and handed to the adapter's story listener.
-        adapter.listener.onStoryClick(holder.d());
+        adapter.listener.onStoryClick(holder.getAdapterPosition());
     }
 }

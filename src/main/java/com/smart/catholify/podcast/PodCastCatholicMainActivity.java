@@ -193,7 +193,7 @@ public class PodCastCatholicMainActivity extends AppCompatActivity implements It
         Objects.requireNonNull(divider);
         itemDecorator.a = divider;
 
-        recyclerView.g(itemDecorator);
+        recyclerView.addItemDecoration(itemDecorator);
     }
 
 

@@ -131,7 +131,7 @@ public class RadioStationsMainActivity extends AppCompatActivity implements Item
         Objects.requireNonNull(divider);
         itemDecorator.a = divider;
 
-        recyclerView.g(itemDecorator);
+        recyclerView.addItemDecoration(itemDecorator);
     }
 
 

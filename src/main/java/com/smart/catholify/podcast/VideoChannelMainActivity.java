@@ -132,7 +132,7 @@ public class VideoChannelMainActivity extends AppCompatActivity implements ItemC
         Objects.requireNonNull(divider);
         itemDecorator.a = divider;
 
-        recyclerView.g(itemDecorator);
+        recyclerView.addItemDecoration(itemDecorator);
     }
 
 
