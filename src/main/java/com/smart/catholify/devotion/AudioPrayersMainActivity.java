@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
@@ -93,10 +93,10 @@ public class AudioPrayersMainActivity extends AppCompatActivity implements ItemC
         GridLayoutManager layoutManager = new GridLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
 
-        m_2 dividerItemDecoration = new m_2(recyclerView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(getBaseContext(), R.drawable.divider);
         Objects.requireNonNull(drawable);
-        dividerItemDecoration.a = drawable;
+        dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
         try {
             String strJson = readPrayerJson();

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import compat.CompatResources;
 import app.list.DevotionAdapter;
@@ -109,12 +109,12 @@ public class DevotionMainActivity extends AppCompatActivity implements ItemClick
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(1));
-        m_2 itemDecor = new m_2(recyclerView.getContext());
+        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context context = this.getBaseContext();
         Object lock = CompatResources.lock;
         Drawable divider = CompatResources.Loader.getDrawable(context, R.drawable.divider);
         Objects.requireNonNull(divider);
-        itemDecor.a = divider;
+        itemDecor.setDrawable(divider);
         recyclerView.addItemDecoration(itemDecor);
         RecyclerStyler.apply(recyclerView);
         new RecyclerAttacher(new RecyclerHost(recyclerView));

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.helpers.RecyclerStyler;
 
@@ -107,12 +107,12 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
         adapter = new PrayerListAdapter(audioItems, this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(1));
-        m_2 dividerItemDecoration = new m_2(recyclerView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context context = getBaseContext();
         Drawable drawable = e0.a_2.b_2.b(context, R.drawable.divider);
         // A missing divider drawable throws here instead of being applied as null.
         Objects.requireNonNull(drawable);
-        dividerItemDecoration.a = drawable;
+        dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         RecyclerStyler.apply(recyclerView);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import prayerlist.DevotionItem;
 import prayerlist.PrayerListAdapter;
@@ -65,11 +65,11 @@ public class JoyfulAudioPrayerMainActivity extends AppCompatActivity implements 
         adapter = new PrayerListAdapter(prayerItems, this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(1));
-        m_2 itemDecorator = new m_2(recyclerView.getContext());
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context baseContext = getBaseContext();
         Drawable drawable = e0.a_2.b_2.b(baseContext, R.drawable.divider);
         Objects.requireNonNull(drawable);
-        itemDecorator.a = drawable;
+        itemDecorator.setDrawable(drawable);
         recyclerView.addItemDecoration(itemDecorator);
         try {
             String json = loadPrayerJson();

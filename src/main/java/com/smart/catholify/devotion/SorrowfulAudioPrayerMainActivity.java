@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
@@ -58,8 +58,8 @@ public class SorrowfulAudioPrayerMainActivity extends AppCompatActivity implemen
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager( new GridLayoutManager(1));
-        m_2 dividerItemDecoration = new m_2(recyclerView.getContext());
-        dividerItemDecoration.a = Objects.requireNonNull(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider)));
         recyclerView.addItemDecoration(dividerItemDecoration);
         try {
             String    data = readPrayers();

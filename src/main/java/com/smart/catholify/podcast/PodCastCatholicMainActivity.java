@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
@@ -186,12 +186,12 @@ public class PodCastCatholicMainActivity extends AppCompatActivity implements It
         builder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
         new AdRequestConfig(builder);
 
-        m_2 itemDecorator = new m_2(recyclerView.getContext());
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Drawable divider = DrawableLoader.getDrawable(getBaseContext(), R.drawable.divider);
         // Fails at creation if the divider drawable cannot be loaded, rather than leaving the
         // decoration without one.
         Objects.requireNonNull(divider);
-        itemDecorator.a = divider;
+        itemDecorator.setDrawable(divider);
 
         recyclerView.addItemDecoration(itemDecorator);
     }
