@@ -23,7 +23,6 @@ public final class DailyReadingAdCallback extends d3.b_2 {
 
     @Override
     public final void k(t2.i_2 error) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Fail to load ad..", 0).show();
+        Toast.makeText(this.activity, "Fail to load ad..", Toast.LENGTH_SHORT).show();
     }
 }

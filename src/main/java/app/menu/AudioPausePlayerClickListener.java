@@ -54,9 +54,9 @@ public final class AudioPausePlayerClickListener implements View.OnClickListener
             MediaPlayer mediaPlayer = activity.mediaPlayer;
             if (mediaPlayer != null) {
               mediaPlayer.pause();
-              // 8 is View.GONE and 0 is View.VISIBLE. After a pause only the play button shows.
-              activity.pauseButton.setVisibility(8);
-              activity.playButton.setVisibility(0);
+              // After a pause only the play button shows.
+              activity.pauseButton.setVisibility(View.GONE);
+              activity.playButton.setVisibility(View.VISIBLE);
             }
           }
           return;

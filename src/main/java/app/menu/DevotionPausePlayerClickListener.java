@@ -54,9 +54,9 @@ public final class DevotionPausePlayerClickListener implements View.OnClickListe
             MediaPlayer mediaPlayer = activity.mediaPlayer;
             if (mediaPlayer != null) {
               mediaPlayer.pause();
-              // 8 is View.GONE and 0 is View.VISIBLE, so only the play button stays on screen.
-              activity.pauseButton.setVisibility(8);
-              activity.playButton.setVisibility(0);
+              // Only the play button stays on screen.
+              activity.pauseButton.setVisibility(View.GONE);
+              activity.playButton.setVisibility(View.VISIBLE);
             }
           }
           return;

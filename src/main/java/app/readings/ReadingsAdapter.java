@@ -239,9 +239,8 @@ public final class ReadingsAdapter extends RecyclerView.Adapter implements View.
 
     @Override
     public final  void onInit(int status) {
-        // 0 is TextToSpeech.SUCCESS. The voice and rate are applied again here once the engine is
-        // ready.
-        if (status == 0) {
+        // The voice and rate are applied again here once the engine is ready.
+        if (status == TextToSpeech.SUCCESS) {
             HashSet features = new HashSet();
             features.add("male");
             Voice PositiveVoice = new android.speech.tts.Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, features);
@@ -263,7 +262,7 @@ public final class ReadingsAdapter extends RecyclerView.Adapter implements View.
      * Speaks with whatever engine tts currently holds, so tts must not be null here.
      */
     public static void speak(ReadingsAdapter adapter, String text) {
-        // Queue mode 0 (QUEUE_FLUSH) drops anything still being spoken before the new text starts.
-        adapter.tts.speak(text, 0, null);
+        // QUEUE_FLUSH drops anything still being spoken before the new text starts.
+        adapter.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -62,7 +62,7 @@ public class TodayReadingActivity extends AppCompatActivity {
             case R.id.rate:
                 // The removeAds intent below gets the same flag value, so both store launches are
                 // started alike.
-                final int flags = 268435456;
+                final int flags = Intent.FLAG_ACTIVITY_NEW_TASK;
                 Intent rateIntent = IntentFactory.create("android.intent.action.VIEW", flags);
                 // The listing id comes from getPackageName() at run time, so it follows the
                 // installed package id instead of a fixed string.
@@ -91,7 +91,7 @@ public class TodayReadingActivity extends AppCompatActivity {
                         // its id from getPackageName().
                         Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=com.smart.noad");
                         Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri);
-                        storeIntent.setFlags(268435456);
+                        storeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(storeIntent);
                     } catch (SecurityException e) {
                         e.printStackTrace();
@@ -119,7 +119,7 @@ public class TodayReadingActivity extends AppCompatActivity {
         if (requestCode == 2048) {
             // Any result code other than -1 shows the error toast. A result of -1 shows nothing.
             if (resultCode != -1) {
-                Toast.makeText(this, getString(R.string.error), 0).show();
+                Toast.makeText(this, getString(R.string.error), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -969,7 +969,7 @@ public class TodayReadingActivity extends AppCompatActivity {
                         } catch (IntentSender.SendIntentException e) {
                             // A failed launch shows the same error string that onActivityResult
                             // shows for an unsuccessful result.
-                            Toast.makeText(TodayReadingActivity.this, TodayReadingActivity.this.getString(R.string.error), 0).show();
+                            Toast.makeText(TodayReadingActivity.this, TodayReadingActivity.this.getString(R.string.error), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import app.prayer2.HymnItem;
 import app.prayer2.HymnListAdapter;
 import app.prayer2.PrayerDatabaseHelper;
 
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -115,11 +116,11 @@ public class PrayerActivity extends AppCompatActivity {
             case R.id.moreApp:
                 Uri parse = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
                 intent = new Intent("android.intent.action.VIEW", parse);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 return true;
             case R.id.rate:
-                Intent intent2 = IntentFactory.create("android.intent.action.VIEW", 268435456);
+                Intent intent2 = IntentFactory.create("android.intent.action.VIEW", Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setData(Uri.parse("market://details?id=" + getPackageName()));
                 try {
                     startActivity(intent2);
@@ -255,7 +256,7 @@ public class PrayerActivity extends AppCompatActivity {
      */
     public final void showList(boolean paramBoolean) {
         if (paramBoolean) {
-            emptyMessage.setVisibility(0);
+            emptyMessage.setVisibility(View.VISIBLE);
             hymnList.setVisibility(View.VISIBLE);
         } else {
             emptyMessage.setVisibility(View.GONE);
@@ -279,7 +280,7 @@ public class PrayerActivity extends AppCompatActivity {
         super.onResume();
         // ThemeColour is read on every resume, so a colour chosen on another screen shows on
         // return. A saved value that Color.parseColor rejects throws IllegalArgumentException.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(sharedPreferences.getString("ThemeColour",

@@ -60,11 +60,11 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
             case R.id.moreApp:
                 Uri parse = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
                 intent = new Intent("android.intent.action.VIEW", parse);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 return true;
             case R.id.rate:
-                Intent intent2 = IntentFactory.create("android.intent.action.VIEW", 268435456);
+                Intent intent2 = IntentFactory.create("android.intent.action.VIEW", Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setData(Uri.parse("market://details?id=" + getPackageName()));
                 try {
                     startActivity(intent2);
@@ -135,7 +135,7 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(sharedPreferences.getString("ThemeColour",
