@@ -17,7 +17,7 @@ public final class StationsAdLoadCallback extends d3.b_2 {
 
     @Override
     public final void k(t2.i_2 loadAdError) {
-        Log.i("TAG", (String) loadAdError.c);
+        Log.i("TAG", loadAdError.c);
         // After a k call the activity's interstitialLoader field is null.
         this.activity.interstitialLoader = null;
     }

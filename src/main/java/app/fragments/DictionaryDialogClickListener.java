@@ -18,7 +18,7 @@ public final class DictionaryDialogClickListener implements DialogInterface.OnCl
     public void onClick(DialogInterface dialog, int position) {
         // The dialog position indexes activity.dialogItems directly, so the dialog must list those
         // items in the same order.
-        String word = (String) Arrays.asList(activity.dialogItems).get(position);
+        String word = Arrays.asList(activity.dialogItems).get(position);
         Toast.makeText(activity.getApplicationContext(), word, Toast.LENGTH_LONG).show();
     }
 }

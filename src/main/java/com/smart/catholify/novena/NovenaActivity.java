@@ -234,7 +234,7 @@ public class NovenaActivity extends AppCompatActivity {
                     if (textLength <= textOrder.length()) {
                         // Case-insensitive prefix match. "ho" matches "Holy Spirit Novena" but not
                         // "Novena to the Holy Spirit".
-                        if (text.equalsIgnoreCase((String) textOrder.substring(0, textLength))) {
+                        if (text.equalsIgnoreCase(textOrder.substring(0, textLength))) {
                             filteredPrayers.add(allPrayers.get(i));
                         }
                     }

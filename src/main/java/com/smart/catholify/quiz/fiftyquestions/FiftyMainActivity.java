@@ -232,7 +232,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                         }
 
                         // the index was already advanced when the question was shown
-                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + quizData.questions.length) % quizData.questions.length);
 
                         // Snapshot of the other buttons' texts. The button whose text equals
                         // correctAnswer, ignoring case, gets the correct background and the rest
@@ -369,7 +369,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
                         }
 
-                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + quizData.questions.length) % quizData.questions.length);
 
                         String correctButton3 = choice3Button.getText().toString();
                         String correctButton4 = choice4Button.getText().toString();
@@ -450,7 +450,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
                         }
 
-                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + quizData.questions.length) % quizData.questions.length);
 
                         // correctButton1 holds choice2Button's text, not choice1's. choice1 is
                         // read directly in the first check.
@@ -534,7 +534,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
                         }
 
-                        correctAnswer = quizData.getAnswer((questionIndex - 1 + ((String[]) quizData.questions).length) % ((String[]) quizData.questions).length);
+                        correctAnswer = quizData.getAnswer((questionIndex - 1 + quizData.questions.length) % quizData.questions.length);
 
                         // As in the choice3 case, correctButton1 reads choice2Button and
                         // correctButton2 reads choice3Button.
@@ -746,12 +746,12 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
         questionView.setText(quizData.getQuestion(questionIndex));
 
-        // quizData.choices must be a String[][] with at least four entries in the row for
-        // questionIndex, or the cast or the indexing throws.
-        choice1Button.setText(((String[][]) quizData.choices)[questionIndex][0]);
-        choice2Button.setText(((String[][]) quizData.choices)[questionIndex][1]);
-        choice3Button.setText(((String[][]) quizData.choices)[questionIndex][2]);
-        choice4Button.setText(((String[][]) quizData.choices)[questionIndex][3]);
+        // quizData.choices must have at least four entries in the row for
+        // questionIndex, or the indexing throws.
+        choice1Button.setText(quizData.choices[questionIndex][0]);
+        choice2Button.setText(quizData.choices[questionIndex][1]);
+        choice3Button.setText(quizData.choices[questionIndex][2]);
+        choice4Button.setText(quizData.choices[questionIndex][3]);
 
         // Resets the correct or wrongshandler backgrounds left from the previous answer.
         choice1Button.setBackgroundResource(R.drawable.timer);
@@ -795,7 +795,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
 
         // The index wraps at the length of quizData.questions. With 50 questions, showing index 49
         // gives (49 + 1) % 50 = 0, and showing index 0 gives 1.
-        questionIndex = (questionIndex + 1) % ((String[]) quizData.questions).length;
+        questionIndex = (questionIndex + 1) % quizData.questions.length;
 
         // The label uses the already advanced index, so question 0 is shown as "1 Of 50".
         questionNumberView.setText(questionIndex + " Of 50");

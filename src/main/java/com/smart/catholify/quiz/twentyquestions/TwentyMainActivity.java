@@ -283,10 +283,10 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
         // questionIndex must lie in 0..20 here. choices is read as rows of four texts, one row per
         // question.
         questionView.setText(questionBank.getQuestion(questionIndex));
-        choice1Button.setText(((String[][]) questionBank.choices)[questionIndex][0]);
-        choice2Button.setText(((String[][]) questionBank.choices)[questionIndex][1]);
-        choice3Button.setText(((String[][]) questionBank.choices)[questionIndex][2]);
-        choice4Button.setText(((String[][]) questionBank.choices)[questionIndex][3]);
+        choice1Button.setText(questionBank.choices[questionIndex][0]);
+        choice2Button.setText(questionBank.choices[questionIndex][1]);
+        choice3Button.setText(questionBank.choices[questionIndex][2]);
+        choice4Button.setText(questionBank.choices[questionIndex][3]);
 
 
         // Undoes the previous answer's coloring and disabled state, which every answer path leaves
