@@ -24,9 +24,8 @@ public final class AllRosaryAdLoadCallback extends d3.b_2 {
     @Override
     public final void n(Object obj) {
         d3.a_2 interstitialAd = (d3.a_2) obj;
-        AllRosaryListMainActivity allRosaryListMainActivity = this.activity;
-        allRosaryListMainActivity.interstitialAd = interstitialAd;
-        interstitialAd.e(allRosaryListMainActivity);
+        this.activity.interstitialAd = interstitialAd;
+        interstitialAd.e(this.activity);
         this.activity.interstitialAd.c(new RosaryCallbackStub());
     }
 }

@@ -24,9 +24,8 @@ public final class HolyMassAdLoadCallback extends d3.b_2 {
     @Override
     public final void n(Object obj) {
         d3.a_2 interstitialAd = (d3.a_2) obj;
-        HolyMassListMainActivity holyMassListMainActivity = this.activity;
-        holyMassListMainActivity.interstitialAd = interstitialAd;
-        interstitialAd.e(holyMassListMainActivity);
+        this.activity.interstitialAd = interstitialAd;
+        interstitialAd.e(this.activity);
         this.activity.interstitialAd.c(new HolyMassCallbackStub());
     }
 }

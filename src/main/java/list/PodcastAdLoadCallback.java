@@ -25,9 +25,8 @@ public final class PodcastAdLoadCallback extends d3.b_2 {
     @Override
     public final void n(Object obj) {
         d3.a_2 interstitialAd = (d3.a_2) obj;
-        PodcastMainListMainActivity podcastMainListMainActivity = this.activity;
-        podcastMainListMainActivity.interstitialLoader = interstitialAd;
-        interstitialAd.e(podcastMainListMainActivity);
+        this.activity.interstitialLoader = interstitialAd;
+        interstitialAd.e(this.activity);
         this.activity.interstitialLoader.c(new PodcastCallbackStub());
     }
 }

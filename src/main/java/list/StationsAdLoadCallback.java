@@ -25,9 +25,8 @@ public final class StationsAdLoadCallback extends d3.b_2 {
     @Override
     public final void n(Object obj) {
         d3.a_2 interstitialAd = (d3.a_2) obj;
-        StationsMainListMainActivity stationsMainListMainActivity = this.activity;
-        stationsMainListMainActivity.interstitialLoader = interstitialAd;
-        interstitialAd.e(stationsMainListMainActivity);
+        this.activity.interstitialLoader = interstitialAd;
+        interstitialAd.e(this.activity);
         this.activity.interstitialLoader.c(new StationsCallbackStub());
     }
 }

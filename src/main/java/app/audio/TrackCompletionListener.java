@@ -1,6 +1,5 @@
 package app.audio;
 
-import android.content.Context;
 import android.media.MediaPlayer;
 
 import com.smart.catholify.divinemercy.DivineMercyAudioActivity;
@@ -24,13 +23,10 @@ public final class TrackCompletionListener implements MediaPlayer.OnCompletionLi
             int nextIndex = activity.trackIndex + 1;
             // With 3 tracks, index 2 becomes (2 + 1) % 3 = 0.
             activity.trackIndex = nextIndex % activity.trackResIds.length;
-            Context context = activity.getApplicationContext();
             mediaPlayer.release();
-            activity.mediaPlayer = MediaPlayer.create(context, activity.trackResIds[activity.trackIndex]);
-            MediaPlayer player = activity.mediaPlayer;
-            player.setOnCompletionListener(this);
-            player = activity.mediaPlayer;
-            player.start();
+            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.trackResIds[activity.trackIndex]);
+            activity.mediaPlayer.setOnCompletionListener(this);
+            activity.mediaPlayer.start();
             activity.updateTrackInfo();
             activity.updateProgress();
         }
