@@ -19,12 +19,13 @@ public final class ItemClickListener implements View.OnClickListener {
     // Reports the clicked position unless the holder has none (-1).
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int c;
+        int position;
         IndexSelectionListener onCourseSelectionListener = this.listener;
-        // With no listener, a click does nothing, and c() is only read when a listener exists.
-        if (onCourseSelectionListener == null || (c = this.holder.getAdapterPosition()) == -1) {
+        // With no listener, a click does nothing, and the position is only read when a listener
+        // exists.
+        if (onCourseSelectionListener == null || (position = this.holder.getAdapterPosition()) == -1) {
             return;
         }
-        onCourseSelectionListener.onSelect(c);
+        onCourseSelectionListener.onSelect(position);
     }
 }

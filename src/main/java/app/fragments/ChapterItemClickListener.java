@@ -18,10 +18,10 @@ public final class ChapterItemClickListener implements View.OnClickListener {
         if (listener == null) {
             return;
         }
-        int int_position = viewHolder.getAdapterPosition();
+        int position = viewHolder.getAdapterPosition();
         // -1 means the holder has no adapter position
-        if (int_position != -1) {
-            listener.onSelect(int_position);
+        if (position != -1) {
+            listener.onSelect(position);
         }
     }
 }

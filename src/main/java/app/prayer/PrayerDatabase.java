@@ -16,7 +16,7 @@ public final class PrayerDatabase extends PrayerDatabaseHelper {
 	}
 
 	public ArrayList<Prayer> getPrayers() {
-		ArrayList<Prayer> kk = new ArrayList<Prayer>();
+		ArrayList<Prayer> prayers = new ArrayList<Prayer>();
 		SQLiteDatabase db = this.getReadableDatabase();
 		Cursor cursor = db.rawQuery("select * from prayers", null);
 		cursor.moveToFirst();
@@ -27,12 +27,12 @@ public final class PrayerDatabase extends PrayerDatabaseHelper {
 			// query selects all columns.
 			prayer.title = cursor.getString(1);
 			prayer.description = cursor.getString(2);
-			kk.add(prayer);
+			prayers.add(prayer);
 			cursor.moveToNext();
 		}
 
 		cursor.close();
-		return kk;
+		return prayers;
 	}
 
 	// Nothing to create or upgrade here.

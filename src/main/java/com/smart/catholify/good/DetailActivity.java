@@ -334,10 +334,10 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // A page matches its key only when they are the same object, because instantiateItem returns the
             // inflated view itself as the key.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
