@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import s.i_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state that keeps a map of named Bundles on top of the super state.
  */
 public final class ExtendableSavedState extends v0.a_2 {
 
-  public final i_2<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
    /**
    * Creator required to restore an ExtendableSavedState.
    */
@@ -45,7 +45,7 @@ public final class ExtendableSavedState extends v0.a_2 {
     Bundle[] states = new Bundle[size];
     source.readTypedArray(states, Bundle.CREATOR);
 
-    this.states = new i_2<>(size);
+    this.states = new SimpleArrayMap<>(size);
     for (int i = 0; i < size; i++) {
       this.states.put(keys[i], states[i]);
     }
@@ -53,7 +53,7 @@ public final class ExtendableSavedState extends v0.a_2 {
 
   public ExtendableSavedState(Parcelable superState) {
     super(superState);
-    this.states = new i_2<>();
+    this.states = new SimpleArrayMap<>();
   }
 
   @Override
@@ -68,14 +68,14 @@ public final class ExtendableSavedState extends v0.a_2 {
     // The super state goes first because the parcel constructor hands the stream to the superclass
     // before reading the count.
     dest.writeParcelable(i, flags);
-    int size = states.k;
+    int size = states.size();
     dest.writeInt(size);
     String[] keys = new String[size];
     Bundle[] states = new Bundle[size];
     // Keys and Bundles must stay paired by index, since reading rebuilds the map by position.
     for (int i = 0; i < size; i++) {
-      keys[i] = this.states.h(i);
-      states[i] = this.states.j(i);
+      keys[i] = this.states.keyAt(i);
+      states[i] = this.states.valueAt(i);
     }
     dest.writeStringArray(keys);
     dest.writeTypedArray(states, 0);
