@@ -9,7 +9,7 @@ import androidx.collection.SimpleArrayMap;
 /**
  * Saved state that keeps a map of named Bundles on top of the super state.
  */
-public final class ExtendableSavedState extends v0.a_2 {
+public final class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
 
   public final SimpleArrayMap<String, Bundle> states;
    /**
@@ -67,7 +67,7 @@ public final class ExtendableSavedState extends v0.a_2 {
   public void writeToParcel(Parcel dest, int flags) {
     // The super state goes first because the parcel constructor hands the stream to the superclass
     // before reading the count.
-    dest.writeParcelable(i, flags);
+    dest.writeParcelable(getSuperState(), flags);
     int size = states.size();
     dest.writeInt(size);
     String[] keys = new String[size];
