@@ -24,9 +24,9 @@ public final class NavigationClickListener implements View.OnClickListener {
      * host must be the activity type that matches kind, or the cast in onClick throws
      * ClassCastException on the first click.
      */
-    public final androidx.appcompat.app.c_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public NavigationClickListener(androidx.appcompat.app.c_2 host, int kind) {
+    public NavigationClickListener(androidx.appcompat.app.AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }

@@ -40,7 +40,7 @@ public class PrayerDatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    public PrayerDatabaseHelper(androidx.appcompat.app.c_2 context) {
+    public PrayerDatabaseHelper(androidx.appcompat.app.AppCompatActivity context) {
         // Version 6 with empty onCreate and onUpgrade, so the content comes only from the copied
         // asset.
         super(context, "prayer.db", null, 6);
