@@ -15,14 +15,14 @@ import update.UpdateOptionsBuilder;
  * Reacts to a ResultInfo by its status: 2 starts the flow via updateManager, 1 toasts the newest
  * message, and any other status shows nothing.
  */
-public final class ReadingResultCallback implements l4.e_2 {
+public final class ReadingResultCallback implements tasks.OnSuccessListener<Object> {
     public final TodayReadingActivity activity;
     public ReadingResultCallback(TodayReadingActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         ResultInfo result = (ResultInfo) obj;
         int status = result.status;
         int message = 0;

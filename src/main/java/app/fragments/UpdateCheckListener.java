@@ -12,7 +12,7 @@ import v5.k_2;
  * MainActivity's answer to the update check: status 2 starts the immediate update through
  * appUpdateManager, 1 toasts the newest message, and any other status shows nothing.
  */
-public final class UpdateCheckListener implements l4.e_2 {
+public final class UpdateCheckListener implements tasks.OnSuccessListener<Object> {
     public final MainActivity activity;
 
     public UpdateCheckListener(MainActivity activity) {
@@ -20,7 +20,7 @@ public final class UpdateCheckListener implements l4.e_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         v5.a_2 result = (v5.a_2) obj;
         int message;
         if (result.a == 2) {
