@@ -2,12 +2,16 @@ package list;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.smart.catholify.layout.HolyMassListMainActivity;
 
 /**
- * Keeps the object delivered to n on the activity, and clears that field when k is called.
+ * Keeps the ad delivered to onAdLoaded on the activity, and clears that field when
+ * onAdFailedToLoad is called.
  */
-public final class HolyMassAdLoadCallback extends d3.b_2 {
+public final class HolyMassAdLoadCallback extends InterstitialAdLoadCallback {
     public final HolyMassListMainActivity activity;
 
     public HolyMassAdLoadCallback(HolyMassListMainActivity holyMassListMainActivity) {
@@ -15,17 +19,16 @@ public final class HolyMassAdLoadCallback extends d3.b_2 {
     }
 
     @Override
-    public final void k(t2.i_2 loadAdError) {
-        Log.i("TAG", loadAdError.c);
-        // After a k call the activity's interstitialAd field is null.
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
+        // After an onAdFailedToLoad call the activity's interstitialAd field is null.
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void n(Object obj) {
-        d3.a_2 interstitialAd = (d3.a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
-        interstitialAd.e(this.activity);
-        this.activity.interstitialAd.c(new HolyMassCallbackStub());
+        interstitialAd.show(this.activity);
+        this.activity.interstitialAd.setFullScreenContentCallback(new HolyMassCallbackStub());
     }
 }

@@ -2,13 +2,16 @@ package list;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.smart.catholify.layout.StationsMainListMainActivity;
 
 /**
- * Keeps the object delivered to n in the activity's interstitialLoader field, and clears that
- * field when k is called.
+ * Keeps the ad delivered to onAdLoaded in the activity's interstitialLoader field, and clears that
+ * field when onAdFailedToLoad is called.
  */
-public final class StationsAdLoadCallback extends d3.b_2 {
+public final class StationsAdLoadCallback extends InterstitialAdLoadCallback {
     public final StationsMainListMainActivity activity;
 
     public StationsAdLoadCallback(StationsMainListMainActivity stationsMainListMainActivity) {
@@ -16,17 +19,16 @@ public final class StationsAdLoadCallback extends d3.b_2 {
     }
 
     @Override
-    public final void k(t2.i_2 loadAdError) {
-        Log.i("TAG", loadAdError.c);
-        // After a k call the activity's interstitialLoader field is null.
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
+        // After an onAdFailedToLoad call the activity's interstitialLoader field is null.
         this.activity.interstitialLoader = null;
     }
 
     @Override
-    public final void n(Object obj) {
-        d3.a_2 interstitialAd = (d3.a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialLoader = interstitialAd;
-        interstitialAd.e(this.activity);
-        this.activity.interstitialLoader.c(new StationsCallbackStub());
+        interstitialAd.show(this.activity);
+        this.activity.interstitialLoader.setFullScreenContentCallback(new StationsCallbackStub());
     }
 }

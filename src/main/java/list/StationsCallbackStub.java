@@ -1,27 +1,30 @@
 package list;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /** Callback that does nothing on any event. */
-public final class StationsCallbackStub extends androidx.activity.result.c_2 {
+public final class StationsCallbackStub extends FullScreenContentCallback {
     /**
      * Every override here is empty, and instances hold no state.
      */
-    @Override // androidx.activity.result.c_2
-    public final void j() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void l() {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void i() {
+    @Override // FullScreenContentCallback
+    public final void onAdClicked() {
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void m() {
+    @Override // FullScreenContentCallback
+    public final void onAdImpression() {
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void o() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
     }
 }

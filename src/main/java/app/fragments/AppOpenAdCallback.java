@@ -1,10 +1,10 @@
 package app.fragments;
 
-import androidx.activity.result.c_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.smart.catholify.AppOpenAdManager;
 
-public final class AppOpenAdCallback extends c_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final AppOpenAdManager adManager;
 
@@ -14,7 +14,7 @@ public final class AppOpenAdCallback extends c_2 {
 
     // Ad shown
     @Override
-    public final void o() {
+    public final void onAdShowedFullScreenContent() {
         // The flag is static on AppOpenAdManager, so every part of the app sees the same showing
         // state.
         AppOpenAdManager.isShowingAd = true;
@@ -22,12 +22,12 @@ public final class AppOpenAdCallback extends c_2 {
 
     // Ad failed to show
     @Override
-    public final void l() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     // Ad dismissed: release it and load the next one
     @Override
-    public final void j() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing the reference before loadAd ensures a dismissed ad is not shown again;
         // resetting the flag lets the next one appear.
         adManager.appOpenAd = null;

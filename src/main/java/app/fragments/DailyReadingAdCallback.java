@@ -2,9 +2,12 @@ package app.fragments;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.smart.catholify.DailyReadingActivity;
 
-public final class DailyReadingAdCallback extends d3.b_2 {
+public final class DailyReadingAdCallback extends InterstitialAdLoadCallback {
 
     public final DailyReadingActivity activity;
 
@@ -14,15 +17,13 @@ public final class DailyReadingAdCallback extends d3.b_2 {
 
     // Shows the loaded ad over the reading screen
     @Override
-    public final void n(Object loadedAd)
+    public final void onAdLoaded(InterstitialAd ad)
     {
-        // Throws ClassCastException if the object passed in is not a d3.a_2.
-        d3.a_2 ad = (d3.a_2) loadedAd;
-        ad.e(this.activity);
+        ad.show(this.activity);
     }
 
     @Override
-    public final void k(t2.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Toast.makeText(this.activity, "Fail to load ad..", Toast.LENGTH_SHORT).show();
     }
 }

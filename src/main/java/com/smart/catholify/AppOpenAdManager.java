@@ -13,10 +13,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Date;
 
-import t2.e_2;
-import t2.i_2;
-
-import v2.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the current activity through lifecycle callbacks and shows a cached app open ad when the
@@ -24,8 +23,8 @@ import v2.a_2;
  */
 public class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     /**
      * Milliseconds since the epoch at which the cached ad arrived. It stays 0 until the first
      * successful load.
@@ -49,9 +48,9 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
         }
 
          loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public final void n(a_2 ad) {
+                    public final void onAdLoaded(AppOpenAd ad) {
                         AppOpenAdManager.this.appOpenAd = ad;
                         // Records the arrival time so isAdAvailable can expire the ad four hours
                         // later.
@@ -59,14 +58,14 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
                     }
 
                     @Override
-                    public final void k(i_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };
-        e_2.a_2 requestBuilder = new e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The load runs in the current activity, the one the ad would be shown over.
-        a_2.b(
-                currentActivity, "ca-app-pub-0000000000000000/0000000000", new e_2(requestBuilder), loadCallback);
+        AppOpenAd.load(
+                currentActivity, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), loadCallback);
     }
 
     /** Check if an ad exists and was loaded less than four hours ago. */
@@ -84,8 +83,8 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
             Log.d("AppOpenManager", "Will show ad.");
             // Skipped while isShowingAd is set, so one ad is never shown over another.
             AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-            appOpenAd.c(fullScreenContentCallback);
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // loadAd returns early while a fresh ad is still cached.

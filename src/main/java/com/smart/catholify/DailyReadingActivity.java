@@ -12,12 +12,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
-
-import d3.a_2;
-import t2.e_2;
 
 /**
  * Shows a calendar. Picking a day from 1 April to 31 December 2024 opens
@@ -28,9 +27,9 @@ public class DailyReadingActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * Built once in onCreate and passed to a_2.b when the user presses back.
+     * Built once in onCreate and passed to InterstitialAd.load when the user presses back.
      */
-    public e_2 interstitialAd;
+    public AdRequest interstitialAd;
     /**
      * One Intent is reused for every date picked. A selection overwrites "chapter" and writes or
      * removes "date", so no day carries the date of an earlier selection.
@@ -62,12 +61,12 @@ public class DailyReadingActivity extends AppCompatActivity {
 
         // Two listeners are registered in turn. Both only write the same log line, so the log
         // cannot show which one ran.
-        MobileAds.a(this, new AdmobInitLogger());
-        MobileAds.a(this, new AdmobInitLoggerAlt());
+        MobileAds.initialize(this, new AdmobInitLogger());
+        MobileAds.initialize(this, new AdmobInitLoggerAlt());
 
         // interstitialAd is built from a default builder with nothing set on it.
-        e_2.a_2 builder = new e_2.a_2();
-        interstitialAd = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        interstitialAd = builder.build();
 
         CalendarView calendarView = findViewById(R.id.calendar);
         // Captured by the listener below. Its text is both what the user sees and what is sent as
@@ -981,8 +980,8 @@ public class DailyReadingActivity extends AppCompatActivity {
 
 
     /**
-     * Back leads to MainActivity, which is started explicitly while this screen closes. a_2.b is
-     * then called last.
+     * Back leads to MainActivity, which is started explicitly while this screen closes.
+     * InterstitialAd.load is then called last.
      */
     @Override
     public final void onBackPressed() {
@@ -996,6 +995,6 @@ public class DailyReadingActivity extends AppCompatActivity {
         // Called after finish(), with the application context rather than this activity, plus the
         // ad unit id resource and interstitialAd. The callback is given this activity even though
         // it is already finishing.
-        a_2.b(getApplicationContext(), getResources().getString(R.string.admob_interstitial_id), interstitialAd, new DailyReadingAdCallback(DailyReadingActivity.this));
+        InterstitialAd.load(getApplicationContext(), getResources().getString(R.string.admob_interstitial_id), interstitialAd, new DailyReadingAdCallback(DailyReadingActivity.this));
     }
 }

@@ -42,6 +42,10 @@ import app.helpers.n51;
 import app.helpers.vg1;
 import app.helpers.vn;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.smart.catholify.bible.BibleListMainActivity;
 import com.smart.catholify.catholicdocuments.VertcanDocumentActivity;
@@ -81,15 +85,10 @@ import java.util.Set;
 
 import m7.Intrinsics;
 
-import t2.AdRequest;
-
 import v5.k_2;
 
 import model.ChapterItem;
-import t2.LoadAdError;
 import tasks.OnSuccessListener;
-import d3.InterstitialAd;
-import d3.InterstitialAdLoadCallback;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, IndexSelectionListener {
     public ArrayList<ChapterItem> menuItems;
@@ -242,7 +241,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         AdRequest.Builder builder = new AdRequest.Builder();
 
-        interstitialAd= new AdRequest(builder);
+        interstitialAd= builder.build();
 
 
 
@@ -839,15 +838,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Every call starts a new load with the shared AdRequest, and the loaded ad is never
         // stored, so nothing is reused between taps. The caller starts its next activity straight
         // after this returns, not from the callback.
-        InterstitialAd.b(getApplicationContext(), getResources().getString(R.string.admob_interstitial_id), interstitialAd, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(getApplicationContext(), getResources().getString(R.string.admob_interstitial_id), interstitialAd, new InterstitialAdLoadCallback() {
             @Override
-            public final void k(LoadAdError loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 Toast.makeText(MainActivity.this, "Fail to load ad..", Toast.LENGTH_SHORT).show();
             }
             @Override
-            public final void n(Object obj) {
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
-                interstitialAd.e(MainActivity.this);
+            public final void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.show(MainActivity.this);
             }
         });
     }

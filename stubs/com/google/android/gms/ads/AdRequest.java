@@ -1,14 +1,13 @@
-// Stand-in for the Google Mobile Ads AdRequest; no registry here serves it. It is the same request
-// as t2.AdRequest / t2.e_2, which it extends, so every ad load takes it.
+// Stand-in for the Google Mobile Ads AdRequest and its Builder; no registry here serves it. A
+// request carries nothing, since no ad server is ever asked.
 package com.google.android.gms.ads;
 
-public class AdRequest extends t2.AdRequest {
+public class AdRequest {
 
-    public AdRequest(Builder builder) {
-        super(builder);
+    protected AdRequest(Builder builder) {
     }
 
-    public static class Builder extends t2.AdRequest.Builder {
+    public static class Builder {
 
         public AdRequest build() {
             return new AdRequest(this);

@@ -6,15 +6,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
 
-    public static void a(Context context, y2.c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(listener::a);
-    }
-
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        a(context, (y2.c_2) listener);
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

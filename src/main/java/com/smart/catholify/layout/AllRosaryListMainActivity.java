@@ -86,7 +86,7 @@ public class AllRosaryListMainActivity extends MenuListActivity {
             case 1:
                 // The ad result goes to the callback; the next screen opens without waiting for
                 // the load.
-                InterstitialAd.load(this,getResources().getString(R.string.admob_interstitial_id),new AdRequest(new AdRequest.Builder()),new AllRosaryAdLoadCallback(this));
+                InterstitialAd.load(this,getResources().getString(R.string.admob_interstitial_id),new AdRequest.Builder().build(),new AllRosaryAdLoadCallback(this));
 
                 intent = new Intent(this, SorrowfulMysteryActivity.class);
                 break;

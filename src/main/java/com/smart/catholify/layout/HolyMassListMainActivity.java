@@ -55,7 +55,7 @@ public class HolyMassListMainActivity extends MenuListActivity {
             case 1:
                 // The ad result goes to the callback; the next screen opens without waiting for
                 // the load.
-                InterstitialAd.load(this,getResources().getString(R.string.admob_interstitial_id),new AdRequest(new AdRequest.Builder()),new HolyMassAdLoadCallback(this));
+                InterstitialAd.load(this,getResources().getString(R.string.admob_interstitial_id),new AdRequest.Builder().build(),new HolyMassAdLoadCallback(this));
 
                 intent = new Intent(this, PrefaceActivity.class);
                 break;

@@ -57,7 +57,7 @@ public abstract class MenuListActivity extends AppCompatActivity implements Inde
         recyclerView.setAdapter(adapter);
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 

@@ -1,27 +1,28 @@
 package com.smart.catholify.layout;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Every callback is deliberately left empty.
-public final class NoOpResultHandler extends c_2 {
+public final class NoOpResultHandler extends FullScreenContentCallback {
     @Override
-    public void i() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public void l() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void m() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void o() {
+    public void onAdShowedFullScreenContent() {
     }
 
 }

@@ -76,13 +76,13 @@ public class PodcastMainListMainActivity extends AppCompatActivity implements In
         AdRequest.Builder builder = new AdRequest.Builder();
 
         // Kept for the interstitial load on position 1, so each selection reuses the same request.
-        AdRequest isLoaded = new AdRequest(builder);
+        AdRequest isLoaded = builder.build();
 
         this.interstitialAd = isLoaded;
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder bannerBuilder = new AdRequest.Builder();
 
-        AdRequest adRequest = new AdRequest(bannerBuilder);
+        AdRequest adRequest = bannerBuilder.build();
 
         adView.loadAd(adRequest);
 

@@ -62,13 +62,13 @@ public class StationsMainListMainActivity extends AppCompatActivity implements I
         AdRequest.Builder builder = new AdRequest.Builder();
 
         // Reused for the interstitial load when position 1 is chosen.
-        AdRequest isLoaded = new AdRequest(builder);
+        AdRequest isLoaded = builder.build();
 
         this.interstitialAd = isLoaded;
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder bannerBuilder = new AdRequest.Builder();
 
-        AdRequest adRequest = new AdRequest(bannerBuilder);
+        AdRequest adRequest = bannerBuilder.build();
 
         adView.loadAd(adRequest);
 

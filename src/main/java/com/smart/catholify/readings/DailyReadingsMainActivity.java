@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
 
 import java.text.SimpleDateFormat;
 
 import app.readings.DailyReadingsAdListener;
-import d3.a_2;
-import t2.e_2;
 
 /**
  * Calendar screen for the daily readings. Picking a day that has a key in the listener's chain
@@ -32,7 +32,7 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
      * Built once in onCreate and read again in onBackPressed. Because back can only follow
      * creation, it is set by the time it is used. A recreated activity builds a new one.
      */
-    public e_2 adRequest;
+    public AdRequest adRequest;
     /**
      * Holds the Intent made by the calendar listener for the last matched day. Every match
      * replaces it, and an unmatched day leaves it as it was.
@@ -79,12 +79,12 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
         // The second argument is an empty callback, so nothing in this class waits on or reacts to
         // this call finishing. It runs on every onCreate, including recreation after a
         // configuration change.
-        MobileAds.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         // The builder gets no settings before it is passed on, so adRequest is built with the
         // builder's defaults.
-        e_2.a_2 builder = new e_2.a_2();
-        adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = builder.build();
 
         // Both views are looked up once and captured by the listener below. dateView is given the
         // selected day before it is read.
@@ -1270,7 +1270,7 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
         this.finish();
 
         // load the interstitial ad
-        a_2.b(getApplicationContext(), getResources().getString(R.string.admob_interstitial_id), adRequest, new DailyReadingsAdListener(DailyReadingsMainActivity.this));
+        InterstitialAd.load(getApplicationContext(), getResources().getString(R.string.admob_interstitial_id), adRequest, new DailyReadingsAdListener(DailyReadingsMainActivity.this));
     }
 
 }
