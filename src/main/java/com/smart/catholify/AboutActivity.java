@@ -41,17 +41,17 @@ public class AboutActivity extends AppCompatActivity {
         wv.getSettings().setJavaScriptEnabled(true);
         // requireNonNull throws at once if the theme provides no support action bar, instead of
         // failing on a later call.
-        Objects.requireNonNull(getSupportActionBar()).s("ABOUT APP");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("ABOUT APP");
         wv.loadUrl("file:///android_asset/aboutz.html");
         wv.getSettings().setBuiltInZoomControls(true);
         wv.requestFocus();
 
-        Objects.requireNonNull(getSupportActionBar()).n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Resources res = getResources();
         ThreadLocal<TypedValue> typedValue = f_2.a;
         Drawable drawable;
         drawable = f_2.a_2.a(res, R.drawable.toolbars, null);
-        getSupportActionBar().l(drawable);
+        getSupportActionBar().setBackgroundDrawable(drawable);
         // Runs on every create, including after a configuration change, so the dialog appears each
         // time.
         LoadingDialog viewIndicator = new LoadingDialog(AboutActivity.this);

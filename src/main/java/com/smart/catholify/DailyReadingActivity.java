@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.widget.CalendarView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -75,12 +76,12 @@ public class DailyReadingActivity extends AppCompatActivity {
         setTitle("  Daily Missal");
 
         // getSupportActionBar returns null when the theme supplies no action bar.
-        g.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 
         // In that case this throws NullPointerException, onCreate ends here, and o() is never
         // reached.
         Objects.requireNonNull(actionBar);
-        actionBar.o();
+        actionBar.show();
         // Every handled day change writes the extras and starts a new reader. Days outside the
         // table only update the label.
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {

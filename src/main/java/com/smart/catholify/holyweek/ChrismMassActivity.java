@@ -31,7 +31,7 @@ public class ChrismMassActivity extends AppCompatActivity {
         setContentView(R.layout.activity_terms);
 
         WebView wv = findViewById(R.id.howToRead);
-        Objects.requireNonNull(getSupportActionBar()).s("Chrism Mass");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Chrism Mass");
         WebSettings ws = wv.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setStandardFontFamily("Times New Roman");
@@ -40,9 +40,9 @@ public class ChrismMassActivity extends AppCompatActivity {
         wv.loadUrl("file:///android_asset/holyweek/chrism.html");
         wv.getSettings().setBuiltInZoomControls(true); // zoom
         wv.requestFocus();
-        Objects.requireNonNull(getSupportActionBar()).n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Drawable drawable = ResourceLoader.Drawables.getDrawable(getResources(), R.drawable.toolbars, null);
-        getSupportActionBar().l(drawable);
+        getSupportActionBar().setBackgroundDrawable(drawable);
         new LoadingDialog(this).show();
         wv.setWebViewClient(new ChrismMassWebViewClient());
 

@@ -29,7 +29,7 @@ public class GoodFridayActivity extends AppCompatActivity {
         WebView wv = findViewById(R.id.howToRead);
         // Throws NullPointerException if the theme has no action bar. The unchecked
         // getSupportActionBar() below depends on this check passing first.
-        Objects.requireNonNull(getSupportActionBar()).s("Good Friday");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Good Friday");
         WebSettings ws = wv.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setStandardFontFamily("Times New Roman");
@@ -40,9 +40,9 @@ public class GoodFridayActivity extends AppCompatActivity {
         wv.loadUrl("file:///android_asset/holyweek/goodfriday.html");
         wv.getSettings().setBuiltInZoomControls(true); // zoom
         wv.requestFocus();
-        Objects.requireNonNull(getSupportActionBar()).n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Drawable drawable = ResourceLoader.Drawables.getDrawable(getResources(), R.drawable.toolbars, null);
-        getSupportActionBar().l(drawable);
+        getSupportActionBar().setBackgroundDrawable(drawable);
         new LoadingDialog(this).show();
         wv.setWebViewClient(new GoodFridayWebViewClient());
 

@@ -29,7 +29,7 @@ public class HolySaturdayActivity extends AppCompatActivity {
         WebView wv = findViewById(R.id.howToRead);
         // Throws NullPointerException if the theme has no action bar. The unchecked
         // getSupportActionBar() below depends on this check.
-        Objects.requireNonNull(getSupportActionBar()).s("Holy Saturday");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Holy Saturday");
         WebSettings ws = wv.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setStandardFontFamily("Times New Roman");
@@ -39,9 +39,9 @@ public class HolySaturdayActivity extends AppCompatActivity {
         wv.loadUrl("file:///android_asset/holyweek/holysaturday.html");
         wv.getSettings().setBuiltInZoomControls(true); // zoom
         wv.requestFocus();
-        Objects.requireNonNull(getSupportActionBar()).n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Drawable drawable = ResourceLoader.Drawables.getDrawable(getResources(), R.drawable.toolbars, null);
-        getSupportActionBar().l(drawable);
+        getSupportActionBar().setBackgroundDrawable(drawable);
         new LoadingDialog(this).show();
         wv.setWebViewClient(new HolySaturdayWebViewClient());
 

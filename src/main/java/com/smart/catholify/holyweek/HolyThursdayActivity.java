@@ -30,7 +30,7 @@ public class HolyThursdayActivity extends AppCompatActivity {
         WebView wv = findViewById(R.id.howToRead);
         // Throws NullPointerException if the theme has no action bar. Later unchecked
         // getSupportActionBar() calls depend on this check.
-        Objects.requireNonNull(getSupportActionBar()).s("Holy Thursday Mass");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Holy Thursday Mass");
         WebSettings ws = wv.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setStandardFontFamily("Times New Roman");
@@ -41,9 +41,9 @@ public class HolyThursdayActivity extends AppCompatActivity {
         wv.loadUrl("file:///android_asset/holyweek/holythursday.html");
         wv.getSettings().setBuiltInZoomControls(true); // zoom
         wv.requestFocus();
-        Objects.requireNonNull(getSupportActionBar()).n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Drawable drawable = ResourceLoader.Drawables.getDrawable(getResources(), R.drawable.toolbars, null);
-        getSupportActionBar().l(drawable);
+        getSupportActionBar().setBackgroundDrawable(drawable);
         new LoadingDialog(this).show();
         wv.setWebViewClient(new HolyThursdayWebViewClient());
 

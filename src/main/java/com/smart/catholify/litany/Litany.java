@@ -88,7 +88,7 @@ public class Litany extends AppCompatActivity {
         toolbar.setTitleTextColor(Color.parseColor("#FFFFFF"));
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.s("ALL LITANIES ");
+        actionBar.setTitle("ALL LITANIES ");
         Animation cardAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cardanimation);
 
         listView=findViewById(R.id.listHymns);
@@ -363,7 +363,7 @@ public class Litany extends AppCompatActivity {
         if (actionBar != null) {
             // The action bar and status bar both take the saved colour; with none saved they fall
             // back to the default_theme_color and status string resources.
-            actionBar.l(new ColorDrawable(Color.parseColor(pref.getString("ThemeColour",getResources().getString(R.string.default_theme_color)))));
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(pref.getString("ThemeColour",getResources().getString(R.string.default_theme_color)))));
 
             Window window=this.getWindow();
             //set status bar color

@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -222,12 +223,12 @@ public class LitanyDetail extends AppCompatActivity implements View.OnClickListe
     public final void onResume() {
         super.onResume();
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        g.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // A stored "ThemeColour" must be a string Color.parseColor accepts, such as "#3F51B5".
             // Anything else throws IllegalArgumentException. The action bar and the status bar
             // read the same key with the same default.
-            actionBar.l(new ColorDrawable(Color.parseColor(sharedpreferences.getString("ThemeColour", getResources().getString(R.string.default_theme_color)))));
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(sharedpreferences.getString("ThemeColour", getResources().getString(R.string.default_theme_color)))));
             Window window = getWindow();
             window.setStatusBarColor(Color.parseColor(sharedpreferences.getString("ThemeColour", getResources().getString(R.string.default_theme_color))));
         }

@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -77,7 +78,7 @@ public class NovenaActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#FFFFFF"));
-        Objects.requireNonNull(getSupportActionBar()).s("CATHOLIC PRAYERS ");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("CATHOLIC PRAYERS ");
 
 
         Animation animation = AnimationUtils.loadAnimation(
@@ -283,9 +284,9 @@ public class NovenaActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-        g.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.l(new ColorDrawable(Color.parseColor(sharedPref.getString("ThemeColour",
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(sharedPref.getString("ThemeColour",
                     getResources().getString(R.string.default_theme_color)))));
             Window window = getWindow();
             // With no stored colour, the status bar falls back to R.string.status, not

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -216,11 +217,11 @@ public class NovenaDetailActivity extends AppCompatActivity implements View.OnCl
     public final void onResume() {
         super.onResume();
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        g.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // A stored "ThemeColour" must parse with Color.parseColor, such as "#3F51B5", or
             // IllegalArgumentException is thrown. Both bars use the same key and default.
-            actionBar.l(
+            actionBar.setBackgroundDrawable(
                     new ColorDrawable(
                             Color.parseColor(
                                     sharedpreferences.getString("ThemeColour", getResources().getString(R.string.default_theme_color)))));
