@@ -30,13 +30,6 @@ public abstract class Task<TResult> {
         return addOnSuccessListener(TaskExecutors.mainExecutor, listener);
     }
 
-    /**
-     * The obfuscated name of addOnSuccessListener(listener), as MainActivity calls it.
-     */
-    public Task<TResult> l(OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(listener);
-    }
-
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
         return addOnFailureListener(TaskExecutors.mainExecutor, listener);
     }

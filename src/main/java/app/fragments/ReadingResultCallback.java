@@ -6,14 +6,13 @@ import android.widget.Toast;
 import com.smart.catholify.R;
 import com.smart.catholify.TodayReadingActivity;
 
-import update.ResultInfo;
-import update.ResultStarter;
-import update.UpdateOptions;
-import update.UpdateOptionsBuilder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /**
- * Reacts to a ResultInfo by its status: 2 starts the flow via updateManager, 1 toasts the newest
- * message, and any other status shows nothing.
+ * Reacts to an AppUpdateInfo by its update availability: 2 starts the flow via updateManager, 1
+ * toasts the newest message, and any other value shows nothing.
  */
 public final class ReadingResultCallback implements tasks.OnSuccessListener<Object> {
     public final TodayReadingActivity activity;
@@ -23,20 +22,20 @@ public final class ReadingResultCallback implements tasks.OnSuccessListener<Obje
 
     @Override
     public final void onSuccess(Object obj) {
-        ResultInfo result = (ResultInfo) obj;
-        int status = result.status;
+        AppUpdateInfo result = (AppUpdateInfo) obj;
+        int status = result.updateAvailability();
         int message = 0;
         if (status == 2) {
-            // The error text is shown only if start throws SendIntentException; a successful start
-            // returns before the toast.
+            // The error text is shown only if startUpdateFlow throws SendIntentException; a
+            // successful start returns before the toast.
             message = R.string.error;
             try {
-                ResultStarter manager = activity.updateManager;
-                UpdateOptionsBuilder options = UpdateOptions.builder();
+                AppUpdateManager manager = activity.updateManager;
+                AppUpdateOptions.Builder options = AppUpdateOptions.newBuilder();
                 options.updateAllowed = true;
                 // marks the flag above as set
                 options.flags = (byte) (2 | options.flags);
-                manager.start(result, activity, options.build());
+                manager.startUpdateFlow(result, activity, options.build());
                 return;
             } catch (IntentSender.SendIntentException e) {}
         } else if(status == 1) {

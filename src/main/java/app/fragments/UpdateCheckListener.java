@@ -6,7 +6,8 @@ import android.widget.Toast;
 import com.smart.catholify.MainActivity;
 import com.smart.catholify.R;
 
-import v5.k_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /**
  * MainActivity's answer to the update check: status 2 starts the immediate update through
@@ -21,19 +22,19 @@ public final class UpdateCheckListener implements tasks.OnSuccessListener<Object
 
     @Override
     public final void onSuccess(Object obj) {
-        v5.a_2 result = (v5.a_2) obj;
+        AppUpdateInfo result = (AppUpdateInfo) obj;
         int message;
-        if (result.a == 2) {
+        if (result.updateAvailability() == 2) {
             // The error text is shown only if the start throws SendIntentException.
             message = R.string.error;
             try {
-                k_2 options = v5.c_2.c();
+                AppUpdateOptions.Builder options = AppUpdateOptions.newBuilder();
                 options.b = true;
                 options.c |= 2;
-                activity.appUpdateManager.a(result, activity, options.a());
+                activity.appUpdateManager.startUpdateFlow(result, activity, options.build());
                 return;
             } catch (IntentSender.SendIntentException e) {}
-        } else if (result.a == 1) {
+        } else if (result.updateAvailability() == 1) {
             message = R.string.newest;
         } else {
             return;

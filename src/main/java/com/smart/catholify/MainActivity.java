@@ -47,6 +47,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.smart.catholify.bible.BibleListMainActivity;
 import com.smart.catholify.catholicdocuments.VertcanDocumentActivity;
 import com.smart.catholify.devotion.AudioPrayersMainActivity;
@@ -85,8 +89,6 @@ import java.util.Set;
 
 import m7.Intrinsics;
 
-import v5.k_2;
-
 import model.ChapterItem;
 import tasks.OnSuccessListener;
 
@@ -108,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Stays null until the updateApp menu item is chosen, so onResume skips the update check until
      * then.
      */
-    public v5.b_2 appUpdateManager = null;
+    public AppUpdateManager appUpdateManager = null;
     public static final int defaultValue = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -426,8 +428,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.updateApp:
                 // Sets the field that onResume reads, so from now on every resume runs the update
                 // check as well.
-                appUpdateManager = f.b_2.b(this);
-                appUpdateManager.b().l(new UpdateCheckListener(MainActivity.this));
+                appUpdateManager = AppUpdateManagerFactory.create(this);
+                appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(MainActivity.this));
                 return true;
 
             case R.id.rate:
@@ -879,18 +881,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public final void onResume() {
         super.onResume();
         if (appUpdateManager != null) {
-            appUpdateManager.b().l(new OnSuccessListener() {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
                 @Override
                 public void onSuccess(Object obj) {
-                    v5.a_2 result = (v5.a_2) obj;
-                    // Only result.a equal to 3 starts the update flow; any other value is ignored.
-                    if (result.a == 3) {
+                    AppUpdateInfo result = (AppUpdateInfo) obj;
+                    // Only an update availability of 3 starts the update flow; any other value is
+                    // ignored.
+                    if (result.updateAvailability() == 3) {
                         try {
-                            k_2 optionsBuilder = v5.c_2.c();
+                            AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder();
                             optionsBuilder.b = true;
                             // The |= sets bit 2 while keeping any bits already in c.
                             optionsBuilder.c |= 2;
-                            appUpdateManager.a(result, MainActivity.this, optionsBuilder.a());
+                            appUpdateManager.startUpdateFlow(result, MainActivity.this, optionsBuilder.build());
                         } catch (IntentSender.SendIntentException e) {
                             Toast.makeText(MainActivity.this, getString(R.string.error), Toast.LENGTH_SHORT).show();
                         }

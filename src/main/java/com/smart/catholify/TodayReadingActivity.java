@@ -20,19 +20,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import f.StoryRepository;
 import util.IntentFactory;
 import tasks.OnSuccessListener;
-
-import v5.ResultInfo;
-import v5.ResultStarter;
-import v5.UpdateOptions;
-import v5.UpdateOptionsBuilder;
 
 /**
  * Shows the reading for the device's current date from HTML files bundled as assets. The options
@@ -43,7 +42,7 @@ public class TodayReadingActivity extends AppCompatActivity {
      * This stays null until the user picks the update item, and onDestroy sets it back to null.
      * onResume does nothing while it is null.
      */
-    public ResultStarter updateManager;
+    public AppUpdateManager updateManager;
     public WebView webView;
     public static final int DEFAULT_FLAGS = 0 ;
 
@@ -77,9 +76,9 @@ public class TodayReadingActivity extends AppCompatActivity {
             case R.id.updateApp:
                 // Each tap replaces any earlier manager. The field keeps it so onResume can query
                 // it again when the user comes back.
-                this.updateManager = StoryRepository.create(this);
+                this.updateManager = AppUpdateManagerFactory.create(this);
                 // The success result goes to a ReadingResultCallback that is given this activity.
-                this.updateManager.requestInfo().addOnSuccessListener(new ReadingResultCallback(this));
+                this.updateManager.getAppUpdateInfo().addOnSuccessListener(new ReadingResultCallback(this));
                 return true;
             case R.id.shareContent:
                 // ShareActivity is constructed directly here and not launched through an intent.
@@ -937,35 +936,35 @@ public class TodayReadingActivity extends AppCompatActivity {
         super.onResume();
         // The field is copied to a local for the null check. The callback below reads the field
         // again when it runs.
-        ResultStarter resultStarter = this.updateManager;
-        if (resultStarter != null) {
+        AppUpdateManager manager = this.updateManager;
+        if (manager != null) {
             // Once the update item has been used, every resume asks the manager for fresh info.
             // Returning to this screen therefore repeats the check below.
-            resultStarter.requestInfo().addOnSuccessListener(new OnSuccessListener() {
+            manager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
                 @Override
                 public final void onSuccess(Object o) {
                     // The listener is typed as Object, so a result of any type other than
-                    // ResultInfo fails at this cast.
-                    ResultInfo result = (ResultInfo) o;
-                    // Only code 3 goes on to start anything; every other code leaves the screen
-                    // unchanged.
-                    if (result.code == 3) {
+                    // AppUpdateInfo fails at this cast.
+                    AppUpdateInfo result = (AppUpdateInfo) o;
+                    // Only availability 3 goes on to start anything; every other value leaves the
+                    // screen unchanged.
+                    if (result.updateAvailability() == 3) {
                         try {
                             // The field is read again inside the callback rather than reusing the
                             // local from onResume. The callback therefore uses whichever manager
                             // the field holds when the result arrives.
-                            ResultStarter starter = TodayReadingActivity.this.updateManager;
+                            AppUpdateManager starter = TodayReadingActivity.this.updateManager;
                             if (starter == null) {
                                 return;
                             }
-                            UpdateOptionsBuilder builder = UpdateOptions.newBuilder();
+                            AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder();
                             builder.enabled = true;
                             // The |= adds 2 to the flags already in the builder without clearing
                             // the others.
                             builder.flags |= 2;
                             // This activity is passed as the host, along with the options just
                             // built.
-                            starter.startForResult(result, TodayReadingActivity.this, builder.build());
+                            starter.startUpdateFlow(result, TodayReadingActivity.this, builder.build());
                         } catch (IntentSender.SendIntentException e) {
                             // A failed launch shows the same error string that onActivityResult
                             // shows for an unsuccessful result.
