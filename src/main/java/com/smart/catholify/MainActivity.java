@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -119,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Inflated with no parent, and the root is cast to DrawerLayout below. activity_main must
         // therefore have a DrawerLayout at its root, or onCreate throws ClassCastException.
         View rootView = layoutInflater.inflate(R.layout.activity_main, null, false);
-        View appBarView = y3.a_2.f(rootView, R.id.app_bar_main);
+        View appBarView = ViewBindings.findChildViewById(rootView, R.id.app_bar_main);
         // Each required view is checked before setContentView. A missing app_bar_main, textView,
         // toolbar or nav_view throws NullPointerException naming the resource, so the failure
         // shows at startup.
@@ -127,19 +128,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             String resourceName = rootView.getResources().getResourceName(R.id.app_bar_main);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView appBarTextView = (TextView) y3.a_2.f(appBarView, R.id.textView);
+        TextView appBarTextView = (TextView) ViewBindings.findChildViewById(appBarView, R.id.textView);
         if (appBarTextView == null) {
             String resourceName = appBarView.getResources().getResourceName(R.id.textView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Toolbar appBarToolbar = (Toolbar) y3.a_2.f(appBarView, R.id.toolbar);
+        Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(appBarView, R.id.toolbar);
         if (appBarToolbar == null) {
             String resourceName = appBarView.getResources().getResourceName(R.id.toolbar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         vn appBarBinding = new vn((ConstraintLayout) appBarView, appBarTextView, appBarToolbar);
         DrawerLayout drawerRoot = (DrawerLayout) rootView;
-        NavigationView rootNavView = (NavigationView) y3.a_2.f(rootView, R.id.nav_view);
+        NavigationView rootNavView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.nav_view);
         if (rootNavView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.nav_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,13 +1,13 @@
-// Stand-in for androidx.viewbinding's ViewBindings (obfuscated as y3.a_2): finds a view by id
+// Stand-in for androidx.viewbinding's ViewBindings: finds a view by id
 // among a root's children, as generated view bindings do; no registry here serves it.
-package y3;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class a_2 {
+public final class ViewBindings {
 
-    public static View f(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {
