@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import androidx.appcompat.widget.u1_2;
+import androidx.appcompat.widget.TintTypedArray;
 
 public final class ResourceHelper {
 
@@ -13,11 +13,11 @@ public final class ResourceHelper {
     }
 
     /** The colour list at index: the one its resource id names, or else the attribute's own. */
-    public static ColorStateList getColorStateList(Context context, u1_2 attributes, int index) {
-        int id = attributes.i(index, 0);
+    public static ColorStateList getColorStateList(Context context, TintTypedArray attributes, int index) {
+        int id = attributes.getResourceId(index, 0);
         if (id != 0) {
             return context.getColorStateList(id);
         }
-        return attributes.b(index);
+        return attributes.getColorStateList(index);
     }
 }

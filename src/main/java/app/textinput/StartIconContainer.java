@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.u0_2;
-import androidx.appcompat.widget.u1_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
 
 import app.resources.ResourceHelper;
 import app.text.TextViewHelper;
@@ -36,7 +36,7 @@ import com.smart.catholify.R;
 public final class StartIconContainer extends LinearLayout {
 
     public final TextInputLayout textInputLayout;
-    public final u0_2 prefixTextView;
+    public final AppCompatTextView prefixTextView;
     @Nullable
     public CharSequence prefixText;
     public final CheckableImageButton startIconView;
@@ -48,7 +48,7 @@ public final class StartIconContainer extends LinearLayout {
 
     public int startIconSize;
 
-    public StartIconContainer(TextInputLayout tif, u1_2 dpm) {
+    public StartIconContainer(TextInputLayout tif, TintTypedArray dpm) {
         super(tif.getContext());
         textInputLayout = tif;
         setVisibility(GONE);
@@ -63,7 +63,7 @@ public final class StartIconContainer extends LinearLayout {
                         LayoutInflater.from(getContext())
                                 .inflate(R.layout.design_text_input_start_icon, this, false);
         IconUtils.makeNotImportant(startIconView);
-        prefixTextView = new u0_2(getContext(), null);
+        prefixTextView = new AppCompatTextView(getContext(), null);
         // With a large font scale, the icon's end margin is set to 0.
         if (ResourceHelper.isLargeFontScale(getContext())) {
             MarginHelper.setMarginEnd((MarginLayoutParams) startIconView.getLayoutParams(), 0);
@@ -76,18 +76,18 @@ public final class StartIconContainer extends LinearLayout {
         startIconView.setOnLongClickListener(null);
         IconUtils.setLongClickListener(startIconView, null);
         // Styled attribute indices of the start icon and prefix text
-        if (dpm.l(67)) {
+        if (dpm.hasValue(67)) {
             iconTintList = ResourceHelper.getColorStateList(getContext(), dpm, 67);
         }
-        if (dpm.l(68)) {
+        if (dpm.hasValue(68)) {
             iconTintMode =
                     TintModeParser.parse(
-                            dpm.h(68, -1), null);
+                            dpm.getInt(68, -1), null);
         }
-        if (dpm.l(64)) {
-            setStartIconDrawable(dpm.e(64));
-            if (dpm.l(63)) {
-                CharSequence startIconContentDescription = dpm.k(63);
+        if (dpm.hasValue(64)) {
+            setStartIconDrawable(dpm.getDrawable(64));
+            if (dpm.hasValue(63)) {
+                CharSequence startIconContentDescription = dpm.getText(63);
                 // Compared by reference, so an equal but distinct CharSequence is set again.
                 if (startIconView.getContentDescription() != startIconContentDescription) {
                     startIconView.setContentDescription(startIconContentDescription);
@@ -95,11 +95,11 @@ public final class StartIconContainer extends LinearLayout {
             }
             // Checkable defaults to true when the attribute is absent. It is read only when a
             // drawable attribute exists.
-            startIconView.setCheckable(dpm.a(62, true));
+            startIconView.setCheckable(dpm.getBoolean(62, true));
         }
         // The default size is the material minimum touch target. A negative value throws.
         int minSize =
-                dpm.d(
+                dpm.getDimensionPixelSize(
                         65,
                         getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
         if (minSize < 0) {
@@ -111,8 +111,8 @@ public final class StartIconContainer extends LinearLayout {
             startIconView.setMinimumWidth(minSize);
             startIconView.setMinimumHeight(minSize);
         }
-        if (dpm.l(66)) {
-            iconScaleType = IconUtils.toScaleType(dpm.h(66, -1));
+        if (dpm.hasValue(66)) {
+            iconScaleType = IconUtils.toScaleType(dpm.getInt(66, -1));
             startIconView.setScaleType(iconScaleType);
         }
         prefixTextView.setVisibility(GONE);
@@ -124,11 +124,11 @@ public final class StartIconContainer extends LinearLayout {
         ViewHelper.Accessibility.setLiveRegion(
                 prefixTextView, 1);
         TextViewHelper.setTextAppearance(
-                prefixTextView, dpm.i(58, 0));
-        if (dpm.l(59)) {
-            prefixTextView.setTextColor(dpm.b(59));
+                prefixTextView, dpm.getResourceId(58, 0));
+        if (dpm.hasValue(59)) {
+            prefixTextView.setTextColor(dpm.getColorStateList(59));
         }
-        CharSequence prefix = dpm.k(57);
+        CharSequence prefix = dpm.getText(57);
         // An empty prefix is stored as null so updateVisibility hides the prefix view. The view
         // itself still receives the empty text.
         prefixText = TextUtils.isEmpty(prefix) ? null : prefix;
