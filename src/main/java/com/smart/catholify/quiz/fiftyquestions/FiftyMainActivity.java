@@ -176,7 +176,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
             @Override
             public void onClick(View v) {
 
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
 
                     showCorrectScore(++correctCount);
                     statusText.setText("✔ Correct");
@@ -210,7 +210,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                     }, 2000);
 
                 } else {
-                    if (choice1Button.getText() != correctAnswer) {
+                    if (!choice1Button.getText().toString().equals(correctAnswer)) {
                         if (!canAnswer)
                             return;
 
@@ -325,7 +325,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                 break;
             case R.id.choice2:
 
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
 
                     showCorrectScore(++correctCount);
                     statusText.setText("✔ Correct");
@@ -350,7 +350,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                     }, 2000);
 
                 } else {
-                    if (choice2Button.getText() != correctAnswer) {
+                    if (!choice2Button.getText().toString().equals(correctAnswer)) {
 
                         statusText.setText("❌ Wrong");
 
@@ -408,7 +408,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                 break;
 
             case R.id.choice3:
-                if (choice3Button.getText() == correctAnswer) {
+                if (choice3Button.getText().toString().equals(correctAnswer)) {
 
                     showCorrectScore(++correctCount);
 
@@ -434,7 +434,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                     }, 2000);
 
                 } else {
-                    if (choice3Button.getText() != correctAnswer) {
+                    if (!choice3Button.getText().toString().equals(correctAnswer)) {
                         statusText.setText("❌ Wrong");
 
                         statusText.setTextColor(ContextCompat.getColor(FiftyMainActivity.this, R.color.red_no));
@@ -491,7 +491,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                 break;
 
             case R.id.choice4:
-                if (choice4Button.getText() == correctAnswer) {
+                if (choice4Button.getText().toString().equals(correctAnswer)) {
 
                     showCorrectScore(++correctCount);
                     statusText.setText("✔ Correct");
@@ -516,7 +516,7 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
                     }, 2000);
 
                 } else {
-                    if (choice4Button.getText() != correctAnswer) {
+                    if (!choice4Button.getText().toString().equals(correctAnswer)) {
 
                         statusText.setText("❌ Wrong");
 

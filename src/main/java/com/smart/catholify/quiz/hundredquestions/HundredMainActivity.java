@@ -279,7 +279,7 @@ public final void muteSound(){
                         }
                     }, 2000);
 
-                }else if(choice1Button.getText()!=correctAnswer){
+                }else if(!choice1Button.getText().toString().equals(correctAnswer)){
                         // Wrong answers are only scored and shown while answerEnabled is set.
                         if(answerEnabled){
                             answerStatus.setText("❌ Wrong");
@@ -769,7 +769,7 @@ public final void muteSound(){
                 }
             }, 2000);
 
-        }else if(choice2Button.getText()!=correctAnswer){
+        }else if(!choice2Button.getText().toString().equals(correctAnswer)){
                 answerStatus.setText("❌ Wrong");
                 answerStatus.setTextColor(CompatResources.getColor(HundredMainActivity.this,R.color.red_no));
                 choice4Button.setEnabled(false);
@@ -846,7 +846,7 @@ public final void muteSound(){
                     }
                 }, 2000);
 
-            }else if(choice3Button.getText()!=correctAnswer){
+            }else if(!choice3Button.getText().toString().equals(correctAnswer)){
                     answerStatus.setText("❌ Wrong");
                     answerStatus.setTextColor(CompatResources.getColor(HundredMainActivity.this,R.color.red_no));
                     choice4Button.setEnabled(false);
@@ -922,7 +922,7 @@ public final void muteSound(){
                     }
                 }, 2000);
 
-            }else if(choice4Button.getText()!=correctAnswer){
+            }else if(!choice4Button.getText().toString().equals(correctAnswer)){
                     answerStatus.setText("❌ Wrong");
                     answerStatus.setTextColor(CompatResources.getColor(HundredMainActivity.this,R.color.red_no));
                     choice4Button.setEnabled(false);

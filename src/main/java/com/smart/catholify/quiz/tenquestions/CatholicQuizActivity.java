@@ -159,7 +159,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 			choice1Button.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					if (choice1Button.getText() == correctAnswer) {
+					if (choice1Button.getText().toString().equals(correctAnswer)) {
 						correctCount++;
 						showCorrectScore(correctCount);
 						answerStatusText.setText("✔ Correct");
@@ -190,7 +190,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 								loadQuestion();
 							}
 						}, 2000);
-					} else if (choice1Button.getText() != correctAnswer) {
+					} else if (!choice1Button.getText().toString().equals(correctAnswer)) {
 						if (!answerEnabled) {
 							return;
 						}
@@ -472,7 +472,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 			case R.id.choice2:
 
-				if (choice2Button.getText() == correctAnswer) {
+				if (choice2Button.getText().toString().equals(correctAnswer)) {
 					correctCount++;
 					showCorrectScore(correctCount);
 					answerStatusText.setText("✔ Correct");
@@ -496,7 +496,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 							loadQuestion();
 						}
 					}, 2000);
-				} else if (choice2Button.getText() != correctAnswer) {
+				} else if (!choice2Button.getText().toString().equals(correctAnswer)) {
 					answerStatusText.setText("❌ Wrong");
 					answerStatusText.setTextColor(ContextCompat.getColor(CatholicQuizActivity.this,R.color.red_no));
 
@@ -563,7 +563,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 			case R.id.choice3:
 
-				if (choice3Button.getText() == correctAnswer) {
+				if (choice3Button.getText().toString().equals(correctAnswer)) {
 					correctCount++;
 					showCorrectScore(correctCount);
 					answerStatusText.setText("✔ Correct");
@@ -584,7 +584,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 							loadQuestion();
 						}
 					}, 2000);
-				} else if (choice3Button.getText() != correctAnswer) {
+				} else if (!choice3Button.getText().toString().equals(correctAnswer)) {
 					answerStatusText.setText("❌ Wrong");
 					answerStatusText.setTextColor(ContextCompat.getColor(CatholicQuizActivity.this,R.color.red_no));
 					choice4Button.setEnabled(false);
@@ -646,7 +646,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 			case R.id.choice4:
 
-				if (choice4Button.getText() == correctAnswer) {
+				if (choice4Button.getText().toString().equals(correctAnswer)) {
 					correctCount++;
 					showCorrectScore(correctCount);
 					answerStatusText.setText("✔ Correct");
@@ -668,7 +668,7 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 						}
 					}, 2000);
 
-				} else if (choice4Button.getText() != correctAnswer) {
+				} else if (!choice4Button.getText().toString().equals(correctAnswer)) {
 					answerStatusText.setText("❌ Wrong");
 					answerStatusText.setTextColor(ContextCompat.getColor(CatholicQuizActivity.this,R.color.red_no));
 

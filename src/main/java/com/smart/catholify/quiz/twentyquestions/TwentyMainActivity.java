@@ -158,7 +158,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
 
                 // Right choice: the count goes up once and all four buttons are disabled so the
                 // same question cannot score again. The next question loads after 2000 ms.
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
 
                     updateScore(++correctCount);
                     feedbackText.setText("\u2714" + " Correct");
@@ -184,7 +184,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                         }
                     }, 2000);   //2000 milliseconds is the delay to the next question
 
-                } else if (choice1Button.getText() == correctAnswer) {
+                } else if (choice1Button.getText().toString().equals(correctAnswer)) {
                     return;
 
                 } else if (!answerEnabled) {
@@ -475,7 +475,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.choice2:
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
 
                     updateScore(++correctCount);
                     feedbackText.setText("\u2714" + " Correct");
@@ -499,7 +499,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                         }
                     }, 2000);
 
-                } else if (choice2Button.getText() == correctAnswer) {
+                } else if (choice2Button.getText().toString().equals(correctAnswer)) {
                     return;
 
                 } else {
@@ -552,7 +552,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.choice3:
-                if (choice3Button.getText() == correctAnswer) {
+                if (choice3Button.getText().toString().equals(correctAnswer)) {
 
                     updateScore(++correctCount);
                     feedbackText.setText("\u2714" + " Correct");
@@ -575,7 +575,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                         }
                     }, 2000);
 
-                } else if (choice3Button.getText() == correctAnswer) {
+                } else if (choice3Button.getText().toString().equals(correctAnswer)) {
                     return;
 
                 } else {
@@ -630,7 +630,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.choice4:
-                if (choice4Button.getText() == correctAnswer) {
+                if (choice4Button.getText().toString().equals(correctAnswer)) {
 
                     updateScore(++correctCount);
                     feedbackText.setText("\u2714" + " Correct");
@@ -655,7 +655,7 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
                         }
                     }, 2000);
 
-                } else if (choice4Button.getText() == correctAnswer) {
+                } else if (choice4Button.getText().toString().equals(correctAnswer)) {
                     return;
 
                 } else {

@@ -99,7 +99,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
                         () -> displayNextQuestion(), // Use a lambda expression for the displayNextQuestion call
                         2000); // Creates a timed out/transit duration time
 
-                } else if (choice2Button.getText() != correctAnswer) {
+                } else if (!choice2Button.getText().toString().equals(correctAnswer)) {
                     String textCorrect = "";
                     checkAnswerText.setText("❌ Wrong");
                     int colorRed = ContextCompat.getColor(this, R.color.red_no);
@@ -262,7 +262,7 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
                         () -> displayNextQuestion(), // Use a lambda expression for the displayNextQuestion call
                         2000); // Creates a timed out/transit duration time
 
-                } else if (choice1Button.getText() != correctAnswer) {
+                } else if (!choice1Button.getText().toString().equals(correctAnswer)) {
                     if (answerEnabled) {
                         String textCorrect = "";
                         checkAnswerText.setText("❌ Wrong");

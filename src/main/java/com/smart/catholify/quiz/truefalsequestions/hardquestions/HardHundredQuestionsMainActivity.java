@@ -124,7 +124,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
             case R.id.choice2:
                 // Correct pick on choice 2. The setText on scoreInput fires ScoreSaveWatcher, so
                 // each new score is also written to preferences.
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     ++correctCount;
                     scoreInput.setText(String.format("%d", correctCount));
                     statusText.setText("✔ Correct");
@@ -140,7 +140,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
                     handler.postDelayed(() -> loadNextQuestion(), 2000);
                     return;
                 }
-                if (choice2Button.getText() != correctAnswer) {
+                if (!choice2Button.getText().toString().equals(correctAnswer)) {
                     statusText.setText("❌ Wrong");
                     statusText.setTextColor(CompatResources.getColor(this, R.color.red_no));
                     choice2Button.setEnabled(false);
@@ -570,7 +570,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
             @Override
             public void onClick(View v) {
                 // Handle correct answer selection
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     // Update score and status
                     correctCount++;
                     scoreInput.setText(String.format("%d", correctCount));
@@ -596,7 +596,7 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
                             loadNextQuestion();
                         }
                     }, 2000);
-                } else if (choice1Button.getText() != correctAnswer) {
+                } else if (!choice1Button.getText().toString().equals(correctAnswer)) {
                     // Handle wrong answer selection
                     if (!answerEnabled) return;
 

@@ -233,7 +233,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.choice2:
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     correctScoreView.setText(String.format("%d", correctCount));
                     checkAnswerView.setText("✔ Correct");
@@ -250,7 +250,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
                             loadNextQuestion();
                         }
                     }, 2000);
-                } else if (choice2Button.getText() != correctAnswer) {
+                } else if (!choice2Button.getText().toString().equals(correctAnswer)) {
                     checkAnswerView.setText("❌ Wrong");
                     checkAnswerView.setTextColor(
                             CompatResources.getColor(this, R.color.red_no));
@@ -384,7 +384,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
             public void onClick(View v) {
                 // Mirrors choice2's branch in onClick. The wrong branch here also requires
                 // answerEnabled.
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     correctScoreView.setText(String.format("%d", correctCount));
                     checkAnswerView.setText("✔ Correct");
@@ -401,7 +401,7 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
                             loadNextQuestion();
                         }
                     }, 2000);
-                } else if (choice1Button.getText() != correctAnswer
+                } else if (!choice1Button.getText().toString().equals(correctAnswer)
                         && answerEnabled) {
                     checkAnswerView.setText("❌ Wrong");
                     checkAnswerView.setTextColor(

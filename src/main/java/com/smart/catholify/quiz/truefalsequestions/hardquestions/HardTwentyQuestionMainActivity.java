@@ -280,7 +280,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
                 break;
 
             case R.id.choice2:
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     scoreInput.setText(String.format("%d", correctCount));
                     statusText.setText("\u2714 Correct");
@@ -302,7 +302,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
                             nextQuestion();
                         }
                     }, 2000);
-                } else if (choice2Button.getText() != correctAnswer) {
+                } else if (!choice2Button.getText().toString().equals(correctAnswer)) {
                     statusText.setText("\u274c Wrong");
                     statusText.setTextColor(ColorCompat.getColor(this, R.color.red_no));
                     choice2Button.setEnabled(false);
@@ -415,7 +415,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
 
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     scoreInput.setText(String.format("%d", correctCount));
                     statusText.setText("\u2714 Correct");
@@ -433,7 +433,7 @@ public class HardTwentyQuestionMainActivity extends AppCompatActivity implements
                             nextQuestion();
                         }
                     }, 2000);
-                } else if (choice1Button.getText() != correctAnswer && canAnswer) {
+                } else if (!choice1Button.getText().toString().equals(correctAnswer) && canAnswer) {
                     statusText.setText("\u274c Wrong");
                     statusText.setTextColor(ColorCompat.getColor(HardTwentyQuestionMainActivity.this, R.color.red_no));
                     choice2Button.setEnabled(false);

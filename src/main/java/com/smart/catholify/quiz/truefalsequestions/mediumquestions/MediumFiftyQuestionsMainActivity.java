@@ -111,7 +111,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
                 // Correct pick: bump and show the score, then lock both buttons so the same
                 // question cannot be scored twice during the 2000 ms pause before the next
                 // question.
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     int score = ++correctCount;
                     scoreField.setText(String.format("%d", score));
                     checkAnswerView.setText("\u2714 Correct");
@@ -124,7 +124,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
                     choice1Button.setEnabled(false);
                     handler.postDelayed(this::nextQuestion, 2000);
                 } else {
-                    if (choice2Button.getText() != correctAnswer) {
+                    if (!choice2Button.getText().toString().equals(correctAnswer)) {
                         checkAnswerView.setText("\u274C Wrong");
                         checkAnswerView.setTextColor(CompatResources.getColor(this, R.color.red_no));
                         choice2Button.setEnabled(false);
@@ -259,7 +259,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
 
         choice1Button.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     int score = ++correctCount;
                     scoreField.setText(String.format("%d", score));
                     checkAnswerView.setText("\u2714 Correct");
@@ -272,7 +272,7 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
                     choice1Button.setEnabled(false);
                     handler.postDelayed(() -> nextQuestion(), 2000);
                 } else {
-                    if (choice1Button.getText() == correctAnswer) return;
+                    if (choice1Button.getText().toString().equals(correctAnswer)) return;
                     // canAnswer gates the wrong-answer handling for the first button only.
                     if (canAnswer) {
                         checkAnswerView.setText("\u274C Wrong");

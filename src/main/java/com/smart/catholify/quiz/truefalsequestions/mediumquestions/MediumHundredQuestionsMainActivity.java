@@ -400,7 +400,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
 
                 // On a correct answer this counts it, marks only this button and locks both
                 // buttons until the delayed showNextQuestion unlocks them.
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     correctScoreInput.setText(String.format("%d", correctCount));
                     checkAnswerText.setText("✔ Correct");
@@ -424,7 +424,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
                         }
                     }, 2000); // 2000 milliseconds = 2 seconds
 
-                } else if (!(choice2Button.getText() == correctAnswer)) {
+                } else if (!choice2Button.getText().toString().equals(correctAnswer)) {
 
                     checkAnswerText.setText("❌ Wrong");
 
@@ -568,7 +568,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
             public void onClick(View v) {
 
                 // Mirrors the second-choice handler with the two buttons' roles swapped.
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     correctScoreInput.setText(String.format("%d", correctCount));
                     checkAnswerText.setText("✔ Correct");
@@ -593,7 +593,7 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
 
 
 
-                } else if (!(choice1Button.getText() == correctAnswer) && canAnswer) {
+                } else if (!choice1Button.getText().toString().equals(correctAnswer) && canAnswer) {
 
                     checkAnswerText.setText("❌ Wrong");
                     checkAnswerText.setTextColor(CompatResources.getColor(MediumHundredQuestionsMainActivity.this,R.color.red_no));

@@ -124,7 +124,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
          public void onClick(View v) {
             // Both choices are disabled in either branch until the delayed showNextQuestion
             // re-enables them, so one question can't be scored twice.
-            if(choiceOneButton.getText()==correctAnswer) {
+            if(choiceOneButton.getText().toString().equals(correctAnswer)) {
                correctCount++;
                // Changing this text also fires PreferenceSavingWatcher, so each new score is saved
                // as it changes.
@@ -145,7 +145,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
                      showNextQuestion();
                   }
                }, 2000);
-            } else if (choiceOneButton.getText() != correctAnswer && canAnswer) {
+            } else if (!choiceOneButton.getText().toString().equals(correctAnswer) && canAnswer) {
                checkAnswerView.setText("❌ Wrong");
                checkAnswerView.setTextColor(CompatResources.getColor(MediumTenQuestionsMainActivity.this,R.color.red_no));
                choiceTwoButton.setEnabled(false);
@@ -345,7 +345,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
          {
             // choice2 goes through this shared handler, while choice1 has its own listener set in
             // onCreate. The two branches mirror each other.
-            if (choiceTwoButton.getText() == correctAnswer ) {
+            if (choiceTwoButton.getText().toString().equals(correctAnswer) ) {
                correctCount++;
                scoreInput.setText(String.format("%d",correctCount));
                checkAnswerView.setText("✔ Correct");
@@ -363,7 +363,7 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
                      showNextQuestion();
                   }
                }, 2000);
-            } else if (choiceTwoButton.getText() != correctAnswer) {
+            } else if (!choiceTwoButton.getText().toString().equals(correctAnswer)) {
                checkAnswerView.setText("❌ Wrong");
                checkAnswerView.setTextColor(CompatResources.getColor(MediumTenQuestionsMainActivity.this,R.color.red_no));
                choiceTwoButton.setEnabled(false);

@@ -276,7 +276,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
             case R.id.choice2:
                 // Only the choice2 answer path is handled in this switch. choice1 has its own
                 // listener in onCreate.
-                if (choice2Button.getText() == correctAnswer) {
+                if (choice2Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     scoreEditText.setText(String.format("%d", correctCount));
                     checkAnswerEditText.setText("✔ Correct");
@@ -295,7 +295,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
                         }
                     }, 2000);
 
-                } else if (choice2Button.getText() != correctAnswer) {
+                } else if (!choice2Button.getText().toString().equals(correctAnswer)) {
                     checkAnswerEditText.setText("❌ Wrong");
                     checkAnswerEditText.setTextColor(ContextCompat.getColor(this, R.color.red_no));
                     choice1Button.setEnabled(false);
@@ -423,7 +423,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
         choice1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
                     correctCount++;
                     scoreEditText.setText(String.format("%d", correctCount));
                     checkAnswerEditText.setText("✔ Correct");
@@ -440,7 +440,7 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
                         }
                     }, 2000);
 
-                } else if (choice1Button.getText() != correctAnswer && wrongAnswerEnabled) {
+                } else if (!choice1Button.getText().toString().equals(correctAnswer) && wrongAnswerEnabled) {
                     checkAnswerEditText.setText("❌ Wrong");
                     checkAnswerEditText.setTextColor(ContextCompat.getColor(EasyFiftyQuestionsMainActivity.this, R.color.red_no));
                     choice1Button.setEnabled(false);

@@ -151,7 +151,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
                             loadNextQuestion();
                         }
                     }, 2000);
-                } else if (choice1Button.getText() != correctAnswer) {
+                } else if (!choice1Button.getText().toString().equals(correctAnswer)) {
                     if (answerEnabled) {
                         answerStatusView.setText("❌ Wrong");
                         answerStatusView.setTextColor(CompatResources.getColor(EasyHundredQuestionsMainActivity.this, R.color.red_no));
@@ -539,7 +539,7 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
                             loadNextQuestion();
                         }
                     }, 2000);
-                } else if (choice2Button.getText() == correctAnswer) {
+                } else if (choice2Button.getText().toString().equals(correctAnswer)) {
                 } else {
                     answerStatusView.setText("❌ Wrong");
                     answerStatusView.setTextColor(CompatResources.getColor(EasyHundredQuestionsMainActivity.this, R.color.red_no));

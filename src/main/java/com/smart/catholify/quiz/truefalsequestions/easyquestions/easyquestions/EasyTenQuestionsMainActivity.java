@@ -144,9 +144,9 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
                 }
                 break;
             case R.id.choice2:
-                 // This compares references, not text. correctAnswer was read from answers1, and
-                 // the button text was set from options1.
-                 if (choice2Button.getText() == correctAnswer) {
+                 // Compares the button's text with correctAnswer, which was read from answers1; the
+                 // button text was set from options1.
+                 if (choice2Button.getText().toString().equals(correctAnswer)) {
 
                     ++correctCount;
                     scoreText.setText(String.format("%d", correctCount));
@@ -166,7 +166,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
 
                 } else {
 
-                     if (choice2Button.getText() == correctAnswer) {
+                     if (choice2Button.getText().toString().equals(correctAnswer)) {
 
                     } else {
                         answerEditText.setText("❌ Wrong");
@@ -313,7 +313,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
         choice1Button.setOnClickListener(view -> {
             // Same handling as the choice2 case in onClick, with the roles of the two buttons
             // swapped.
-            if (choice1Button.getText() == correctAnswer) {
+            if (choice1Button.getText().toString().equals(correctAnswer)) {
 
                 // Correct Answer
                 ++correctCount;
@@ -330,7 +330,7 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
                 handler.postDelayed(EasyTenQuestionsMainActivity.this::showNextQuestion, 2000);
             } else {
 
-                if (choice1Button.getText() == correctAnswer) {
+                if (choice1Button.getText().toString().equals(correctAnswer)) {
 
                 } else {
                     if (answerEnabled) {

@@ -136,7 +136,7 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
                 choice2Button.setEnabled(false);
                 choice1Button.setEnabled(false);
                 uiHandler.postDelayed(this::showNextQuestion, 2000);
-            } else if (choice1Button.getText() != correctAnswer) {
+            } else if (!choice1Button.getText().toString().equals(correctAnswer)) {
                 if (!answerAllowed) {
                     return;
                 }
@@ -355,8 +355,8 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
                     choice2Button.setEnabled(false);
                     choice1Button.setEnabled(false);
                     uiHandler.postDelayed(this::showNextQuestion, 2000);
-                } else if (choice2Button.getText() != correctAnswer) {
-                    if (choice2Button.getText() == correctAnswer) {
+                } else if (!choice2Button.getText().toString().equals(correctAnswer)) {
+                    if (choice2Button.getText().toString().equals(correctAnswer)) {
                         return;
                     }
                     checkAnswerText.setText("❌ Wrong");
