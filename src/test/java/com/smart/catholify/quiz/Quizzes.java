@@ -12,6 +12,7 @@ import com.smart.catholify.R;
 import com.smart.catholify.quiz.tenquestions.FlasherMainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -28,6 +29,8 @@ final class Quizzes {
     /** The cards of the picker (easy, medium, hard) and of each list (10, 20, 50, 100). */
     static final int[] CARDS = {R.id.trueFalseCard, R.id.parent21, R.id.parent22, R.id.parent23};
     static final int[] CHOICES = {R.id.choice1, R.id.choice2, R.id.choice3, R.id.choice4};
+    /** The controller of the screen that start opened last, to pause, resume or leave it. */
+    static ActivityController<? extends Activity> started;
 
     private Quizzes() {
     }
@@ -47,7 +50,8 @@ final class Quizzes {
         try {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            started = Robolectric.buildActivity(screen, intent).setup();
+            return started.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

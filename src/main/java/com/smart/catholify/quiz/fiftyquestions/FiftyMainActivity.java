@@ -631,6 +631,10 @@ public class FiftyMainActivity extends AppCompatActivity implements OnClickListe
         // pending loadNextQuestion calls on this handler.
         handler.removeMessages(0);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     /**

@@ -1051,6 +1051,10 @@ public final void muteSound(){
         // Clears messages with what == 0 from the handler when the activity is destroyed.
         handler.removeMessages(0);
         countdownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
     @Override
     public final void onStop() {

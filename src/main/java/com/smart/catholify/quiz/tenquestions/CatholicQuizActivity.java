@@ -809,6 +809,10 @@ public class CatholicQuizActivity extends AppCompatActivity implements  OnClickL
 
 		handler.removeCallbacksAndMessages(null);
 		countDownTimer.cancel();
+		// Leaving the quiz gives back the sound that it muted on start.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+		}
 	}
 
 	@Override

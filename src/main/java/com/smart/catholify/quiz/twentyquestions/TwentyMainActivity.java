@@ -764,6 +764,10 @@ public class TwentyMainActivity extends AppCompatActivity implements View.OnClic
         finish(); // remove activity that has been destroyed
         countDownTimer.cancel();
         handler.removeMessages(0);// remove pending delayed callbacks
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     /**

@@ -594,6 +594,10 @@ public class HardFiftyQuestionsMainActivity  extends AppCompatActivity implement
         finish();
         handler.removeMessages(0);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     /**

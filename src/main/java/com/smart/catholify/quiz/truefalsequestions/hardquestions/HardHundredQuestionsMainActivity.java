@@ -680,6 +680,10 @@ public class HardHundredQuestionsMainActivity extends AppCompatActivity implemen
         // Remove any pending messages from handler
         handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     // Helper method to release all media players

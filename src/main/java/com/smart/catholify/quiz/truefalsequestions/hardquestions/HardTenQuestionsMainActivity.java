@@ -505,6 +505,10 @@ public class HardTenQuestionsMainActivity extends AppCompatActivity implements
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     /**

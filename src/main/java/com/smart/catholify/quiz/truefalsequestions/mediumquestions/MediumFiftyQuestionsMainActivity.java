@@ -609,6 +609,10 @@ public class MediumFiftyQuestionsMainActivity extends AppCompatActivity implemen
 
         handler.removeMessages(0);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
 

@@ -687,6 +687,10 @@ public class MediumHundredQuestionsMainActivity extends AppCompatActivity implem
         finish();
         uiHandler.removeMessages(0);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
 
 
     }

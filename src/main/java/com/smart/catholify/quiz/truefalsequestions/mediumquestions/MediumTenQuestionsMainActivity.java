@@ -464,6 +464,10 @@ public class MediumTenQuestionsMainActivity extends AppCompatActivity implements
       if (speechEngine != null) {
          speechEngine.shutdown();
       }
+      // Leaving the quiz gives back the sound that it muted on start.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+         audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+      }
    }
    @Override
    protected void onResume() {

@@ -504,6 +504,10 @@ public class EasyFiftyQuestionsMainActivity extends AppCompatActivity implements
         // destroyed.
         handler.removeMessages(0);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     // Hides the sound-on icon, shows the sound-off icon and, on API 23 and later, mutes the stream

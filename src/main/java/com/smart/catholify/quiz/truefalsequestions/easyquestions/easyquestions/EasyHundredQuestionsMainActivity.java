@@ -624,6 +624,10 @@ public class EasyHundredQuestionsMainActivity extends androidx.appcompat.app.App
         finish();
         uiHandler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -408,6 +408,14 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
 
         handler.removeMessages(0);
         timer.cancel();
+        //Free up resources
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
     }
 
     /**
@@ -458,11 +466,9 @@ public class EasyTenQuestionsMainActivity extends AppCompatActivity implements V
 
     @Override
     public final void onPause() {
-        // shutdown() frees the engine. The instance is created only in onCreate.
+        // Speech stops with the screen; the engine, created only in onCreate, is freed in onDestroy.
         if (textToSpeech != null) {
             textToSpeech.stop();
-            //Free up resources
-            textToSpeech.shutdown();
         }
         super.onPause();
     }

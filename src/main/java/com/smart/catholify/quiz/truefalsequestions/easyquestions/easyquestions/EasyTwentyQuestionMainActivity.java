@@ -414,6 +414,10 @@ public class EasyTwentyQuestionMainActivity extends AppCompatActivity implements
 
         uiHandler.removeMessages(0);
         countDownTimer.cancel();
+        // Leaving the quiz gives back the sound that it muted on start.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, 0);
+        }
 
     }
 
